@@ -50,7 +50,8 @@ class CustomServiceAdapter :
         return dataList.size
     }
 
-    override fun bind(binding: ViewBinding, item: FeedbackProblemModel, itemViewType: Int) {
+    override fun bind(binding: ViewBinding, item: FeedbackProblemModel?, itemViewType: Int) {
+        item ?: return
         when (itemViewType) {
             VIEW_TYPE_RIGHT -> {
                 // This cast holds only because the factory inflated this binding class for the

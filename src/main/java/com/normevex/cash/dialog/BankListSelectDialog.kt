@@ -40,7 +40,7 @@ class BankListSelectDialog(
             dismiss()
         }
         // Items are loaded into the adapter before it is attached to the list.
-        kycSingleSelectAdapter.setDataList(itemList)
+        kycSingleSelectAdapter.dataList = itemList
         binding?.dialogList?.adapter = kycSingleSelectAdapter
         binding?.dialogClose?.setOnClickCallback {
             dismiss()

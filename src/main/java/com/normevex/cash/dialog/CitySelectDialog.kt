@@ -40,7 +40,7 @@ class CitySelectDialog(
             dismiss()
         }
         // The cities are loaded into the adapter before it is attached to the RecyclerView.
-        kycSingleSelectAdapter.setDataList(itemList)
+        kycSingleSelectAdapter.dataList = itemList
         binding?.dialogList?.adapter = kycSingleSelectAdapter
         binding?.dialogClose?.setOnClickCallback {
             dismiss()

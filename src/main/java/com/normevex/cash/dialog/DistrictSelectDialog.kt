@@ -40,7 +40,7 @@ class DistrictSelectDialog(
         }
 
         // The data is set before the adapter is attached to the list.
-        kycSingleSelectAdapter.setDataList(itemList)
+        kycSingleSelectAdapter.dataList = itemList
         binding?.dialogList?.adapter = kycSingleSelectAdapter
 
         binding?.dialogClose?.setOnClickCallback {

@@ -36,7 +36,7 @@ class KycSelectDialog(
             callback.invoke(item, pos)
             dismiss()
         }
-        kycSingleSelectAdapter.setDataList(itemList)
+        kycSingleSelectAdapter.dataList = itemList
         binding?.dialogList?.adapter = kycSingleSelectAdapter
         binding?.dialogClose?.setOnClickCallback {
             dismiss()

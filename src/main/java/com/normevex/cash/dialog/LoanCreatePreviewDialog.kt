@@ -28,7 +28,7 @@ class LoanCreatePreviewDialog(val ordersLoanModel: CreateOrdersLoanModel,val cal
         binding?.dialogDetailList?.layoutManager = LinearLayoutManager(context)
         // The bill details go to the adapter before it is attached to the list.
         val detailAdapter = OrderDetailAdapter().apply {
-            setDataList(ordersLoanModel.infoVO.billDetail)
+            dataList = ordersLoanModel.infoVO.billDetail
         }
         binding?.dialogDetailList?.adapter = detailAdapter
         binding?.dialogConfirm?.setOnClickCallback {

@@ -37,7 +37,7 @@ class ProvinceSelectDialog(val defaultText: String,
             dismiss()
         }
         // The caller's list is handed over as is, in the caller's order.
-        selectAdapter.setDataList(itemList)
+        selectAdapter.dataList = itemList
         binding?.dialogList?.adapter = selectAdapter
 
         // Closing this way never invokes the callback, so the caller receives no selection.

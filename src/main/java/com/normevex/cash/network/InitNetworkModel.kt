@@ -28,7 +28,7 @@ import okhttp3.Request
 class InitNetworkModel : BaseInitModel() {
     override fun init(application: Application) {
         // Fall back to the default host when no root domain is stored
-        val baseUrl = SaveDeviceUtil.getInstance()?.rootDomain.let {
+        val baseUrl = SaveDeviceUtil.getInstance()?.getRootDomain().let {
             // Because let is used instead of ?.let, a null SaveDeviceUtil instance or a null
             // rootDomain also reaches isNullOrBlank and takes the fallback.
             if (it.isNullOrBlank()) {
@@ -40,7 +40,7 @@ class InitNetworkModel : BaseInitModel() {
         if (baseUrl.isBlank()) return
         // Every add and set call must come before build(), and init(application) runs on the built
         // instance.
-        NetworkManager.getInstance().create()
+        NetworkManager.instance.create()
                 .addBaseUrl(baseUrl)
                 .isOpenLog(BuildConfig.DEBUG)
                 .addClassType(ApiService::class.java)
@@ -50,14 +50,14 @@ class InitNetworkModel : BaseInitModel() {
                 .setOnAddHeadDynamicParamsListener(object : OnAddHeadDynamicParamsListener() {
                     // Header values are derived from the outgoing Request, so they are computed
                     // per request instead of being fixed like addHeadParams.
-                    override fun onHeadDynamicParams(request: Request): HashMap<String, Any?> {
+                    override fun onHeadDynamicParams(request: Request): HashMap<String, Any> {
                         return NetworkParams.getMapWithHeaders(request)
                     }
                 })
                 .setOnAddCommonDynamicParamsListener(object : OnAddCommonDynamicParamsListener() {
                     // Returns a new map from getCommonParams on each call, unlike addCommonParams
                     // above, which received one map built at init.
-                    override fun onCommonDynamicParams(): HashMap<String, Any?> {
+                    override fun onCommonDynamicParams(): HashMap<String, Any> {
                         return NetworkParams.getCommonParams()
                     }
                 })
@@ -88,7 +88,7 @@ class InitNetworkModel : BaseInitModel() {
                             is LoginInvalidApiException, -> {
                                 // Only LoginInvalidApiException is handled, and only when a token
                                 // is stored; otherwise nothing beyond the base handling happens.
-                                if (!TextUtils.isEmpty(SaveDeviceUtil.getInstance()?.token)) {
+                                if (!TextUtils.isEmpty(SaveDeviceUtil.getInstance()?.getToken())) {
                                     UserUtils.loginOut()
                                     // Skips navigation when LoginActivity is already on top, so a
                                     // second login screen is not stacked.

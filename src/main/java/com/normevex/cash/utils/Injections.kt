@@ -9,17 +9,17 @@ import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
 object Injections {
     val transformRounded5: RoundedCornersTransformation? by lazy {
-        dpToPx(5)?.let {
+        5.dpToPx()?.let {
             RoundedCornersTransformation(it, 0)
         }
     }
     val transformRounded10: RoundedCornersTransformation? by lazy {
-        dpToPx(10)?.let {
+        10.dpToPx()?.let {
             RoundedCornersTransformation(it, 0)
         }
     }
     val transformRounded20Top: RoundedCornersTransformation? by lazy {
-        dpToPx(20)?.let {
+        20.dpToPx()?.let {
             RoundedCornersTransformation(it, 0, RoundedCornersTransformation.CornerType.TOP)
         }
     }

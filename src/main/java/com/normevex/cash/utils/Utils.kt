@@ -28,8 +28,8 @@ import io.reactivex.rxjava3.disposables.Disposable
 val appContext:Context
 get() = App.appContext
 
-fun dpToPx(dpValue: Int): Int? {
-    return ImageCached.dp2px(dpValue)
+fun Int.dpToPx(): Int? {
+    return ImageCached.dp2px(this)
 }
 
 fun screenWidth(): Int? {

@@ -70,7 +70,7 @@ abstract class BaseVMListActivity<T, binding : ViewBinding, viewModel : BaseView
         // the header or footer closes.
         if (page == getInitPageIndex())  {
             getSmartRefreshLayout()?.finishRefresh(100)
-            adapter.setDataList(data)
+            adapter.dataList = data
         } else {
             getSmartRefreshLayout()?.finishLoadMore(100)
             adapter.addAll(data)

@@ -149,7 +149,7 @@ abstract class BaseVMListFragment<T, binding : ViewBinding, ViewModel : BaseView
                         if (it.second.isNullOrBlank()) {
                             showProgressDialog(this)
                         } else {
-                            showProgressDialog(this, it.second)
+                            showProgressDialog(this, it.second!!)
                         }
                     }
                 }

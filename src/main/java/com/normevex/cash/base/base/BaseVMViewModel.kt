@@ -23,7 +23,7 @@ open class BaseVMViewModel : BaseViewModel() {
      * The as? cast gives null when the manager's service is not an ApiService, so callers must use
      * ?.
      */
-    val apiService: ApiService? = NetworkManager.getInstance().service as? ApiService
+    val apiService: ApiService? = NetworkManager.instance.service as? ApiService
 
     /**
      * 请求数据之前Activity或fragment显示加载提示框，Activity或fragment需监听加载提示框显示

@@ -4,5 +4,5 @@
 package com.normevex.cash.base.base
 
 interface Request {
-    fun request(map: HashMap<String, Any>, requestEndListener:(() -> Unit)? = null)
+    fun request(map: HashMap<String, Any>, requestEndListener: () -> Unit = {})
 }

@@ -4,5 +4,5 @@
 package com.normevex.cash.base.base
 
 interface RequestAny {
-    fun request(value: Any, requestEndListener:(() -> Unit)? = null)
+    fun request(value: Any, requestEndListener: () -> Unit = {})
 }

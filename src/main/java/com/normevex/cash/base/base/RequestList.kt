@@ -4,5 +4,5 @@
 package com.normevex.cash.base.base
 
 interface RequestList {
-    fun request(map: ArrayList<Any>, requestEndListener:(() -> Unit)? = null)
+    fun request(map: ArrayList<Any>, requestEndListener: () -> Unit = {})
 }

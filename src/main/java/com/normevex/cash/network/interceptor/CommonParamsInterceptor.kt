@@ -21,13 +21,13 @@ override fun intercept(chain: Interceptor.Chain): Response {
         // A request with no Retrofit method attached, such as one made directly on OkHttp, passes
         // through untouched.
         val retrofitMethod = originalRequest.getRetrofitMethod() ?: return chain.proceed(originalRequest)
-        val commonParams = retrofitMethod.getCommonParams()
+        val commonParams = getCommonParams(retrofitMethod)
         // With no annotation present, params are added; if the annotation is present, its
         // parameter decides.
         val isAddCommonParam =
-            if (commonParams != null) commonParams.getCommonParamsParameter() else true
+            if (commonParams != null) getCommonParamsParameter(commonParams) else true
         if (isAddCommonParam){
-            val request = ParamsContext(originalRequest,mContext).inRequest
+            val request = ParamsContext(originalRequest,mContext).getInRequest()
             return chain.proceed(request)
         } else {
             return chain.proceed(originalRequest)

@@ -28,13 +28,13 @@ constructor(private val mContext: Context) : Interceptor {
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         val method = chain.request().getRetrofitMethod()
-        val s = method?.getSource()
+        val s = method?.let { getSource(it) }
         if (s != null) {
-            val sourceData = s.getSourceParameter()
+            val sourceData = getSourceParameter(s)
         }
         val mBuilder = chain.request().newBuilder()
         // Each value is sent as its toString, so values of any type can go in the map.
-        val headCommonMap = NetworkManager.instance.create().getHeadCommonMap()
+        val headCommonMap = NetworkManager.instance.create().headCommonMap
         if (headCommonMap != null) {
             for ((key, value1) in headCommonMap.entries) {
                 mBuilder.addHeader(key, value1.toString())

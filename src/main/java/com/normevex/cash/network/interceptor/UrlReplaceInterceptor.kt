@@ -28,9 +28,9 @@ class UrlReplaceInterceptor constructor(private val mContext: Context): Intercep
         val originalRequest = chain.request()
         val method = originalRequest.getRetrofitMethod() ?: return chain.proceed(originalRequest)
         var mUrl: String? = null
-        val rootDomain = method.getRootDomain()
+        val rootDomain = getRootDomain(method)
         if (rootDomain != null) {
-            val d: String =  rootDomain.getRootDomain()
+            val d: String =  getRootDomain(rootDomain)
             mUrl = d
         }
         return if (mUrl.isNullOrBlank()) {

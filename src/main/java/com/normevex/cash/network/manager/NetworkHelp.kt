@@ -90,7 +90,7 @@ class NetworkHelp {
      * call init.
      */
     fun build(): NetworkManager {
-        return NetworkManager.getInstance()
+        return NetworkManager.instance
     }
 
 

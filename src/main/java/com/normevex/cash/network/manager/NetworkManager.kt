@@ -19,7 +19,7 @@ class NetworkManager {
          * Synchronized on the companion; once the strong instances field is set it keeps the
          * manager alive, so later calls skip the weak reference.
          */
-        fun getInstance(): NetworkManager {
+        val instance: NetworkManager get() {
             synchronized(this) {
                 if (instances == null) {
                     if (mWeakReferenceInstance == null || mWeakReferenceInstance?.get() == null) {

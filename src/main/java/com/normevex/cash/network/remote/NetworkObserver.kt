@@ -19,7 +19,7 @@ import java.net.SocketTimeoutException
 
 import org.koin.core.KoinComponent
 
-open class NetworkObserver<T>(var lifecycle: Lifecycle? = null) : SingleObserver<T>, KoinComponent {
+open class NetworkObserver<T : Any>(var lifecycle: Lifecycle? = null) : SingleObserver<T>, KoinComponent {
     var startRequestMethod: ((Disposable) -> Unit) = {}
     var successMethod: ((T) -> Unit) = {}
     var errorMethod: ((Throwable) -> Unit) = {}

@@ -8,11 +8,11 @@ package com.normevex.cash.network.remote
 
 import io.reactivex.rxjava3.disposables.Disposable
 
-fun <T> NetworkObserver<T>.startRequest(startRequestMethod: ((Disposable) -> Unit)): NetworkObserver<T> {
+fun <T : Any> NetworkObserver<T>.startRequest(startRequestMethod: ((Disposable) -> Unit)): NetworkObserver<T> {
     this.startRequestMethod = startRequestMethod
     return this
 }
-fun <T>NetworkObserver<T>.success(successMethod: ((T) -> Unit)): NetworkObserver<T>{
+fun <T : Any> NetworkObserver<T>.success(successMethod: ((T) -> Unit)): NetworkObserver<T>{
     this.successMethod=successMethod
     return this
 }
@@ -24,7 +24,7 @@ fun <T>NetworkObserver<T>.success(successMethod: ((T) -> Unit)): NetworkObserver
  * @param errorMethod Function1<Throwable, Unit>
  * @return NetworkObserver<T>
  */
-fun <T>NetworkObserver<T>.error(isUnifiedHand: Boolean? = true,errorMethod: ((Throwable) -> Unit)): NetworkObserver<T>{
+fun <T : Any> NetworkObserver<T>.error(isUnifiedHand: Boolean? = true,errorMethod: ((Throwable) -> Unit)): NetworkObserver<T>{
     // Passing false or null here makes onError skip the shared listener for every error except
     // login failure.
     this.isUnifiedHand=isUnifiedHand
@@ -32,7 +32,7 @@ fun <T>NetworkObserver<T>.error(isUnifiedHand: Boolean? = true,errorMethod: ((Th
     return this
 }
 
-fun <T>NetworkObserver<T>.endRequest(endRequestMethod: (() -> Unit)): NetworkObserver<T>{
+fun <T : Any> NetworkObserver<T>.endRequest(endRequestMethod: (() -> Unit)): NetworkObserver<T>{
     this.endRequestMethod=endRequestMethod
     return this
 }

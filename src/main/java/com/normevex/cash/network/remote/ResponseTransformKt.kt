@@ -21,13 +21,13 @@ fun <T> BaseResponse<T>.handleResponse(): T {
     }
 }
 
-fun <T> Single<BaseResponse<T>>.requestObserver(networkObserver: NetworkObserver<T>) {
+fun <T : Any> Single<BaseResponse<T>>.requestObserver(networkObserver: NetworkObserver<T>) {
     map {
         it.handleResponse()
     }.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(networkObserver)
 }
 
-fun <T> Single<BaseResponse<T>>.requestIoObserver(networkObserver: NetworkObserver<T>) {
+fun <T : Any> Single<BaseResponse<T>>.requestIoObserver(networkObserver: NetworkObserver<T>) {
     map {
         // Without observeOn, the observer's callbacks run on an IO thread, not the main thread.
         it.handleResponse()

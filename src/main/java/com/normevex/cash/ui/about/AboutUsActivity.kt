@@ -33,7 +33,7 @@ class AboutUsActivity : BaseVMActivity<ActivityAboutUsBinding, AboutUsViewModel>
         mTitleBar?.apply {
             setTitleText(getString(R.string.about_us))
         }
-        mViewModel?.getFeedBackChannel(object : HttpRequestAnyListener<FeedbackChannelModel>{
+        mViewModel?.getFeedBackChannel(object : HttpRequestAnyListener<FeedbackChannelModel>(){
             // The lookup takes no parameters, so Unit is returned as the request value.
             override fun addRequestParams(): Any {
                 return Unit

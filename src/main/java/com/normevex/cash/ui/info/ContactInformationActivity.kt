@@ -310,9 +310,9 @@ class ContactInformationActivity() :
             // The request body is built from contactList when the request is made, so it carries
             // every slot as currently edited. On success the screen closes.
             mViewModel?.postContacts2(object : HttpRequestAnyListener<String>() {
-                override fun addRequestParams(): Any? = ContactReqModel(contactList)
+                override fun addRequestParams(): Any = ContactReqModel(contactList)
 
-                override fun success(t: String) {
+                override fun success(t: String?) {
                     finish()
                 }
             })

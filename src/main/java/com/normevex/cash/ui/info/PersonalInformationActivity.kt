@@ -396,7 +396,7 @@ class PersonalInformationActivity:BaseVMActivity<ActivityPersonalInfoBinding, In
                 // Runs in lifecycleScope, so the call is cancelled if the activity is destroyed.
                 // Whatever happens after the request is handled inside the view model.
                 lifecycleScope.launch {
-                    mViewModel.submitBaseInfo(baseInfoRequestModel)
+                    mViewModel?.submitBaseInfo(baseInfoRequestModel)
                 }
             }
         }

@@ -34,7 +34,7 @@ import java.io.IOException
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
-class LauncherActivity : BaseVMActivity<ActivityLauncherBinding?, LauncherViewModel?>(
+class LauncherActivity : BaseVMActivity<ActivityLauncherBinding, LauncherViewModel>(
     ActivityLauncherBinding::inflate,
     LauncherViewModel::class.java
 ) {
@@ -70,8 +70,8 @@ class LauncherActivity : BaseVMActivity<ActivityLauncherBinding?, LauncherViewMo
     }
 
     override fun initData() {
-        if (SaveDeviceUtil.getInstance()?.language != "") {
-            SaveDeviceUtil.getInstance()?.language?.let {
+        if (SaveDeviceUtil.getInstance()?.getLanguage() != "") {
+            SaveDeviceUtil.getInstance()?.getLanguage()?.let {
                 setAppLocale(this, it)
                 refreshActivityWithNewLocale(this)
             }
@@ -119,8 +119,8 @@ class LauncherActivity : BaseVMActivity<ActivityLauncherBinding?, LauncherViewMo
         var url = url
         // A saved root domain replaces the passed url entirely, and the config path is then
         // appended to whichever base wins.
-        if (!SaveDeviceUtil.getInstance()?.rootDomain.isNullOrEmpty()) {
-            url = SaveDeviceUtil.getInstance()?.rootDomain.toString()
+        if (!SaveDeviceUtil.getInstance()?.getRootDomain().isNullOrEmpty()) {
+            url = SaveDeviceUtil.getInstance()?.getRootDomain().toString()
         }
 
         val specialClient = createSpecialClient(3L)
@@ -147,7 +147,7 @@ class LauncherActivity : BaseVMActivity<ActivityLauncherBinding?, LauncherViewMo
                             // Persisting the domain makes this and later launches use it, and
                             // NetworkManager is pointed at it as well.
                             SaveDeviceUtil.getInstance()?.putRootDomain(domain)
-                            NetworkManager.getInstance().update(this@LauncherActivity, domain)
+                            NetworkManager.instance.update(this@LauncherActivity, domain)
                             fetchSpecialData(domain)
                         }
                     }
@@ -159,7 +159,7 @@ class LauncherActivity : BaseVMActivity<ActivityLauncherBinding?, LauncherViewMo
     private fun startActivity() {
         // A null or empty token goes to login. Both branches finish the launcher, so Back does not
         // return to it.
-        if (TextUtils.isEmpty(SaveDeviceUtil.getInstance()?.token)) {
+        if (TextUtils.isEmpty(SaveDeviceUtil.getInstance()?.getToken())) {
             LoginActivity.start(this)
             finish()
         } else {

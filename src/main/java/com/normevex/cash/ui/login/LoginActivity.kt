@@ -165,7 +165,7 @@ class LoginActivity :
 
     /*---------------------------- send code -------------------------*/
     fun sendCode() {
-        mViewModel?.getLoginVCode(object : HttpRequestListener<String?>() {
+        mViewModel?.getLoginVCode(object : HttpRequestListener<String>() {
             override fun addRequestParams(params: HashMap<String, Any>) {
                 // The phone number under twonekenTel is the only parameter.
                 params["twonekenTel"] = getPhoneNumber()
@@ -197,13 +197,13 @@ class LoginActivity :
 
         //Initialize save time
         if (savedTimestamp == 0L) {
-            // On the first send the saved value is 0, so the current time is stored and setTime is
-            // not called. When resuming with 1000 stored and 1060 now, setTime receives 90 - 60 =
+            // On the first send the saved value is 0, so the current time is stored and time is
+            // not set. When resuming with 1000 stored and 1060 now, time becomes 90 - 60 =
             // 30.
             SaveDeviceUtil.getInstance()?.putLong("sendCodeTime", currentTimestamp)
         } else if (currentTimestamp - savedTimestamp <= 90) {
             // Countdown not finished yet
-            binding.otpSend.setTime((90 - (currentTimestamp - savedTimestamp)).toInt())
+            binding.otpSend.time = (90 - (currentTimestamp - savedTimestamp)).toInt()
         }
         // startTime runs in every branch, including when the stored time is more than 90 seconds
         // old, and is passed the yellow and gray backgrounds and an empty trailing lambda.

@@ -16,7 +16,7 @@ import com.google.android.gms.common.util.CollectionUtils
 import com.normevex.cash.adapter.OrderDetailAdapter
 import com.normevex.cash.base.base.Activities
 import com.normevex.cash.base.base.BaseVMActivity
-import com.normevex.cash.base.utils.StateBarUtil
+import com.normevex.cash.base.utils.StatusBarUtils
 import com.normevex.cash.ui.order.viewmodel.OrderDetailViewModel
 
 class OrderDetailActivity :
@@ -42,7 +42,7 @@ class OrderDetailActivity :
     }
 
     override fun initData() {
-        binding.titleBar.setTitleBarPadding(StateBarUtil.getStatusBarHeight(this))
+        binding.titleBar.setTitleBarPadding(StatusBarUtils.getStatusBarHeight(this))
         binding.titleBar.setTitleText(getString(R.string.order_detail))
         binding.titleBar.setBackListener { finish() }
         // A missing extra defaults to 0, so such an intent shows the cyan background and the
@@ -121,7 +121,7 @@ class OrderDetailActivity :
             binding.txtBorrowingCycle.text = getString(R.string.days, it.twonekenDays.toString())
             // A null or empty list leaves the adapter's earlier rows in place.
             if (!CollectionUtils.isEmpty(it.billDetail)) {
-                adapter.setDataList(it.billDetail!!)
+                adapter.dataList = it.billDetail!!
                 adapter.notifyDataSetChanged()
             }
             // Unlike the icon switch, states 0 and 14 get different tips here; unknown states

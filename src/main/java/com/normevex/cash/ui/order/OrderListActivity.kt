@@ -44,7 +44,7 @@ class OrderListActivity : BaseVMActivity<ActivityOrderListBinding, OrderListView
             // On an empty result the adapter keeps its old rows, but they stay hidden behind the
             // placeholder.
             if(!CollectionUtils.isEmpty(it.twonekenBills)){
-                adapter.setDataList(it.twonekenBills!!)
+                adapter.dataList = it.twonekenBills!!
                 adapter.notifyDataSetChanged()
             }
         }

@@ -34,7 +34,7 @@ class ProfileFragment : BaseVMFragment<FragmentProfileBinding, MyViewModel>(
         AppUserViewModel.get().userInfoLiveData.observe(viewLifecycleOwner) {
             // The emitted value itself is ignored. When binding or the device util is null, the
             // label is left unchanged.
-            binding?.txtPhoneNumber?.text = SaveDeviceUtil.getInstance()?.phone
+            binding?.txtPhoneNumber?.text = SaveDeviceUtil.getInstance()?.getPhone()
 
         }
 

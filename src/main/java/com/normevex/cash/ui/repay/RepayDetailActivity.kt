@@ -92,7 +92,7 @@ class RepayDetailActivity :
             model.twonekenPaybillMap.forEach {
                 billList.add(RepayBillModel(it.key, it.value))
             }
-            adapter.setDataList(billList)
+            adapter.dataList = billList
             binding.paybillList.layoutManager = LinearLayoutManager(this)
             binding.paybillList.adapter = adapter
             binding.txtRepayAndReborrow.isVisible = model.reloan

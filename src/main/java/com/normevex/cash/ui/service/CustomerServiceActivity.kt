@@ -43,7 +43,7 @@ companion object {
         mTitleBar?.setTitleText(getString(R.string.contact_service))
         binding.customServiceList.layoutManager = LinearLayoutManager(this)
         binding.customServiceList.adapter = adapter
-        mViewModel?.getFeedbackHistory(object : HttpRequestAnyListener<FeedbackHistoryModel> {
+        mViewModel?.getFeedbackHistory(object : HttpRequestAnyListener<FeedbackHistoryModel>() {
             override fun addRequestParams() {
 
             }
@@ -83,7 +83,7 @@ companion object {
             Observer<ArrayList<FeedbackProblemModel>> {
                 // Empty lists are ignored, so the rows already shown are kept.
                 if (!CollectionUtils.isEmpty(it)) {
-                    adapter.setDataList(it)
+                    adapter.dataList = it
                     adapter.notifyDataSetChanged()
                 }
 

@@ -101,7 +101,7 @@ class AddWalletActivity :
                 return@setOnClickCallback
             }
 
-            mViewModel?.postBindBankCard(object : HttpRequestAnyListener<String?>() {
+            mViewModel?.postBindBankCard(object : HttpRequestAnyListener<String>() {
                 override fun addRequestParams(): Any {
                     // The request carries the shared model as it stands at tap time, holding both
                     // the provider value and the account number.

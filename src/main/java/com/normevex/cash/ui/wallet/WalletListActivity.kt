@@ -82,7 +82,7 @@ class WalletListActivity :
         // Every emission replaces the adapter's data and redraws all rows, so both removal and
         // refetch reach the screen through here.
         mViewModel?.bankListLiveData?.observe(this) {
-            adapter?.setDataList(it)
+            adapter?.dataList = it
             adapter?.notifyDataSetChanged()
         }
         binding.txtAddWallet.setOnClickCallback {

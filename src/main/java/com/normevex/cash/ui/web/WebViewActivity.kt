@@ -19,10 +19,10 @@ import com.normevex.cash.base.base.BaseVMActivity
 import com.normevex.cash.base.base.BaseVMViewModel
 
 class WebViewActivity : BaseVMActivity<ActivityWebviewBinding, BaseVMViewModel> (ActivityWebviewBinding::inflate, BaseVMViewModel::class.java) {
-    override val isNeedShowTitle: Boolean
-        get() = true
+    override fun isNeedShowTitle(): Boolean =
+        true
     override fun initData() {
-        binding.webview.isVerticalScrollbarOverlay = true
+        binding.webview.setVerticalScrollbarOverlay(true)
         binding.webview.getSettings().setLoadWithOverviewMode(true)
         binding.webview.getSettings().setUseWideViewPort(true)
         binding.webview.getSettings().setBuiltInZoomControls(true)

@@ -19,7 +19,7 @@ import com.normevex.cash.network.remote.success
 class AboutUsViewModel : BaseVMViewModel() {
 
     fun getFeedBackChannel(listener:HttpRequestAnyListener<FeedbackChannelModel>){
-        requestAny(listener, requestARequest = object : RequestAny {
+        requestAny(listener, request = object : RequestAny {
             override fun request(
                 value: Any,
                 requestEndListener: () -> Unit

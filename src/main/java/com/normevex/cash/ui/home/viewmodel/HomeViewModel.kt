@@ -21,7 +21,7 @@ import com.normevex.cash.network.remote.startRequest
 import com.normevex.cash.network.remote.success
 
 /**
- * Each public method sends one request through getApiService() and turns the NetworkObserver
+ * Each public method sends one request through apiService and turns the NetworkObserver
  * stages (start, success, error, end) into calls on a listener, a callback or a LiveData field.
  */
 class HomeViewModel : BaseVMViewModel() {
@@ -45,7 +45,7 @@ class HomeViewModel : BaseVMViewModel() {
                     return ProductListReqModel().also {
                         // This is null when SaveDeviceUtil.getInstance() returns null or holds no
                         // twonekenId, and the request model is then sent with that field null.
-                        it.twonekenId = SaveDeviceUtil.getInstance()?.twonekenId
+                        it.twonekenId = SaveDeviceUtil.getInstance()?.getTwonekenId()
                     }
                 }
 
@@ -54,11 +54,11 @@ class HomeViewModel : BaseVMViewModel() {
                 }
             }
 
-        requestAny(httpRequestAnyListener, null, object : RequestAny() {
-            override fun request(value: Any, requestEndListener: (() -> Unit)?) {
-                // When getApiService() yields null, no request is made and none of the stage
+        requestAny(httpRequestAnyListener, null, object : RequestAny {
+            override fun request(value: Any, requestEndListener: () -> Unit) {
+                // When apiService is null, no request is made and none of the stage
                 // blocks below run, so the loading indicator is neither shown nor hidden.
-                val single = getApiService()?.postProductList(value)
+                val single = apiService?.postProductList(value)
                 single?.requestObserver(
                     NetworkObserver<ProductListModel>().startRequest {
 
@@ -77,7 +77,7 @@ class HomeViewModel : BaseVMViewModel() {
                         httpRequestAnyListener.endRequest()
                         // This runs after the listener's own end handling, so whoever passed
                         // requestEndListener is told only once the loading indicator is hidden.
-                        requestEndListener?.invoke()
+                        requestEndListener.invoke()
                     }
                 )
             }
@@ -89,12 +89,12 @@ class HomeViewModel : BaseVMViewModel() {
      * and writes no LiveData.
      */
     fun getFetchRecords(listener: HttpRequestListener<FetchRecordsModel>){
-        request(listener,null,object : Request(){
+        request(listener,null,object : Request{
             override fun request(
                 map: java.util.HashMap<String, Any>,
-                requestEndListener: (() -> Unit)?
+                requestEndListener: () -> Unit
             ) {
-                val single = getApiService()?.postFetchRecords(map)
+                val single = apiService?.postFetchRecords(map)
                 single?.requestObserver(
                     NetworkObserver<FetchRecordsModel>().startRequest {
                         listener.startRequest(it)
@@ -126,9 +126,9 @@ class HomeViewModel : BaseVMViewModel() {
                 }
             }
 
-        requestAny(httpRequestAnyListener, null, object : RequestAny() {
-            override fun request(value: Any, requestEndListener: (() -> Unit)?) {
-                val single = getApiService()?.postFeedbackChannel(value)
+        requestAny(httpRequestAnyListener, null, object : RequestAny {
+            override fun request(value: Any, requestEndListener: () -> Unit) {
+                val single = apiService?.postFeedbackChannel(value)
                 single?.requestObserver(
                     NetworkObserver<FeedbackChannelModel>().startRequest {
                         httpRequestAnyListener.startRequest(it)
@@ -161,9 +161,9 @@ class HomeViewModel : BaseVMViewModel() {
                 }
             }
 
-        requestAny(httpRequestAnyListener, null, object : RequestAny() {
-            override fun request(value: Any, requestEndListener: (() -> Unit)?) {
-                val single = getApiService()?.postNewLoan(value)
+        requestAny(httpRequestAnyListener, null, object : RequestAny {
+            override fun request(value: Any, requestEndListener: () -> Unit) {
+                val single = apiService?.postNewLoan(value)
                 single?.requestObserver(
                     NetworkObserver<NewLoanModel>().startRequest {
                         // Unlike getFeedBackChannel, this request shows loading, and the end block

@@ -10,11 +10,13 @@
 package com.normevex.cash.ui.info.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import com.normevex.cash.base.base.Activities
 import com.normevex.cash.base.base.BaseVMViewModel
 import com.normevex.cash.base.base.HttpRequestAnyListener
 import com.normevex.cash.base.base.HttpRequestListener
 import com.normevex.cash.base.base.Request
 import com.normevex.cash.base.base.RequestAny
+import com.normevex.cash.model.BaseInfoReqModel
 import com.normevex.cash.model.DefaultConfigModel
 import com.normevex.cash.model.OssUploadReqModel
 import com.normevex.cash.model.PersonalInfoModel
@@ -24,6 +26,7 @@ import com.normevex.cash.network.remote.error
 import com.normevex.cash.network.remote.requestObserver
 import com.normevex.cash.network.remote.startRequest
 import com.normevex.cash.network.remote.success
+import com.normevex.cash.ui.info.ContactInformationActivity
 import okhttp3.MultipartBody
 
 class InfoViewModel : BaseVMViewModel() {
@@ -48,21 +51,20 @@ class InfoViewModel : BaseVMViewModel() {
 
 
         request(listener, request = object : Request {
-            override fun request(map: HashMap<String, Any?>, requestEndListener: () -> Unit) {
+            override fun request(map: HashMap<String, Any>, requestEndListener: () -> Unit) {
                 // If apiService is null, the safe call yields null and nothing is subscribed. In
                 // that case neither the loading indicator nor any listener hook runs.
                 val singleOSS = apiService?.postSubmitOcr(file)
 
                 singleOSS?.requestObserver(
-                    startRequest(
-                        NetworkObserver()
-                    ) {
+                    NetworkObserver<OssUploadReqModel>()
+                        .startRequest {
                         // showLoading runs just before the listener's start hook. The end hook is
                         // the only place the indicator is hidden again.
                         showLoading()
                         listener.startRequest(it)
                     }.success(
-                        onSuccess = {
+                        successMethod = {
                             listener.success(it)
                         }).error { listener.error(it) }
                         .endRequest {
@@ -80,16 +82,15 @@ class InfoViewModel : BaseVMViewModel() {
      */
     fun uploadFace(file: MultipartBody.Part, listener: HttpRequestListener<OssUploadReqModel>) {
         request(listener, request = object : Request {
-            override fun request(map: HashMap<String, Any?>, requestEndListener: () -> Unit) {
+            override fun request(map: HashMap<String, Any>, requestEndListener: () -> Unit) {
                 val singleOSS = apiService?.postSubmitFace(file)
                 singleOSS?.requestObserver(
-                    startRequest(
-                        NetworkObserver()
-                    ) {
+                    NetworkObserver<OssUploadReqModel>()
+                        .startRequest {
                         showLoading()
                         listener.startRequest(it)
                     }.success(
-                        onSuccess = {
+                        successMethod = {
                             listener.success(it)
                         }).error { listener.error(it) }
                         .endRequest {
@@ -111,7 +112,7 @@ class InfoViewModel : BaseVMViewModel() {
                 return Unit
             }
 
-            override fun success(t: PersonalInfoModel) {
+            override fun success(t: PersonalInfoModel?) {
             }
 
         }
@@ -121,13 +122,12 @@ class InfoViewModel : BaseVMViewModel() {
                 // On success the model is posted to basicRespLiveData instead of calling the local
                 // listener's success. The listener's start, error and end hooks still run.
                 singleUserAllInfo?.requestObserver(
-                    startRequest(
-                        NetworkObserver()
-                    ) {
+                    NetworkObserver<PersonalInfoModel>()
+                        .startRequest {
                         showLoading()
                         listener.startRequest(it)
                     }.success(
-                        onSuccess = {
+                        successMethod = {
                             basicRespLiveData.postValue(it)
                         }).error { listener.error(it) }
                         .endRequest {
@@ -155,13 +155,12 @@ class InfoViewModel : BaseVMViewModel() {
                             value
                         )
                     singleSubmitUserInfo?.requestObserver(
-                        startRequest(
-                            NetworkObserver()
-                        ) {
+                        NetworkObserver<String>()
+                            .startRequest {
                             showLoading()
                             listener.startRequest(it)
                         }.success(
-                            onSuccess = {
+                            successMethod = {
                                 listener.success(it)
                             }).error { listener.error(it) }
                             .endRequest {
@@ -170,6 +169,27 @@ class InfoViewModel : BaseVMViewModel() {
                             })
                 }
             })
+    }
+
+    /**
+     * Sends the personal info through postUserBasic. On success the KYC chain goes on to the
+     * contacts step with the extras this step was opened with, and this step closes.
+     */
+    fun submitBaseInfo(model: BaseInfoReqModel) {
+        postUserBasic(object : HttpRequestAnyListener<String>() {
+            override fun addRequestParams(): Any = model
+
+            override fun success(data: String?) {
+                Activities.get()?.top?.let {
+                    ContactInformationActivity.start(
+                        it,
+                        it.intent.getStringExtra("twonekenSource").orEmpty(),
+                        it.intent.getStringExtra("twonekenMoney").orEmpty()
+                    )
+                    it.finish()
+                }
+            }
+        })
     }
 
     /**
@@ -187,11 +207,10 @@ class InfoViewModel : BaseVMViewModel() {
                     val submitPan =
                         apiService?.postSubmitPan(value)
                     submitPan?.requestObserver(
-                        startRequest(
-                            NetworkObserver()
-                        ) { listener.startRequest(it) }
+                        NetworkObserver<String>()
+                            .startRequest { listener.startRequest(it) }
                             .success(
-                                onSuccess = {
+                                successMethod = {
                                     listener.success(it)
                                 }).error { listener.error(it) }
                             .endRequest {
@@ -217,13 +236,12 @@ class InfoViewModel : BaseVMViewModel() {
                         apiService
                             ?.postSubmitContacts2(value)
                     submitContacts2?.requestObserver(
-                        startRequest(
-                            NetworkObserver()
-                        ) {
+                        NetworkObserver<String>()
+                            .startRequest {
                             showLoading()
                             listener.startRequest(it)
                         }.success(
-                            onSuccess = {
+                            successMethod = {
                                 listener.success(it)
                             }).error { listener.error(it) }
                             .endRequest {
@@ -253,13 +271,12 @@ class InfoViewModel : BaseVMViewModel() {
                     // directly. Unlike the postValue in getUserBasic, setValue must run on the
                     // main thread and notifies active observers at once.
                     singleDefaultConfig?.requestObserver(
-                        startRequest(
-                            NetworkObserver()
-                        ) {
+                        NetworkObserver<DefaultConfigModel>()
+                            .startRequest {
                             showLoading()
                             listener.startRequest(it)
                         }.success(
-                            onSuccess = {
+                            successMethod = {
                                 listener.success(it)
                                 banksRespLiveData.value = it
 
@@ -287,13 +304,12 @@ class InfoViewModel : BaseVMViewModel() {
                     val singleSave =
                         apiService?.postSubmitUserBank(value)
                     singleSave?.requestObserver(
-                        startRequest(
-                            NetworkObserver()
-                        ) {
+                        NetworkObserver<String>()
+                            .startRequest {
                             showLoading()
                             listener.startRequest(it)
                         }.success(
-                            onSuccess = {
+                            successMethod = {
                                 listener.success(it)
                             }).error { listener.error(it) }
                             .endRequest {

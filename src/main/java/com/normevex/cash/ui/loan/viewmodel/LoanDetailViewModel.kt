@@ -40,27 +40,27 @@ class LoanDetailViewModel:BaseVMViewModel() {
         // Success is left empty because the result goes to getLoanQuotaLiveData below; this
         // listener supplies only the request body and the start, error and end handling.
         val listener = object : HttpRequestAnyListener<GetLoanQuotaModel>() {
-            override fun success(t: GetLoanQuotaModel) {
+            override fun success(t: GetLoanQuotaModel?) {
 
             }
 
-            override fun addRequestParams(): Any? {
+            override fun addRequestParams(): Any {
                 return GetLoanQuotaReqModel(productSource)
             }
 
         }
-        requestAny(listener = listener, requestBlock = object : RequestAny() {
+        requestAny(httpRequestListener = listener, request = object : RequestAny {
             override fun request(value: Any, requestEndListener: (() -> Unit)) {
                 // If apiService is null, the safe calls skip the request and none of the start,
                 // success, error or end callbacks run.
-                apiService?.postLoanQuota(value)?.requestObserver(NetworkObserver()
+                apiService?.postLoanQuota(value)?.requestObserver(NetworkObserver<GetLoanQuotaModel>()
                     .startRequest{
                         listener.startRequest(it)
                     }
-                    .success( onSuccess = {
+                    .success( successMethod = {
                         getLoanQuotaLiveData.value = it
                     })
-                    .error(listener = {
+                    .error(errorMethod = {
                         listener.error(it)
                     })
                     .endRequest {
@@ -78,19 +78,19 @@ class LoanDetailViewModel:BaseVMViewModel() {
     fun postCreateOrdersLoans(listener: HttpRequestAnyListener<CreateOrdersLoanModel>){
         // Every event, success included, goes to the caller's listener, so the result is not kept
         // in this ViewModel.
-        requestAny(listener = listener, requestBlock = object : RequestAny(){
+        requestAny(httpRequestListener = listener, request = object : RequestAny{
             override fun request(value: Any, requestEndListener: () -> Unit) {
-                apiService?.postCreateOrdersLoans(value)?.requestObserver(NetworkObserver()
+                apiService?.postCreateOrdersLoans(value)?.requestObserver(NetworkObserver<CreateOrdersLoanModel>()
                     .startRequest{
                         // showLoading here pairs with hideLoading in endRequest, so the indicator
                         // stays visible for the whole request.
                         showLoading()
                         listener.startRequest(it)
                     }
-                    .success( onSuccess = {
+                    .success( successMethod = {
                         listener.success(it)
                     })
-                    .error(listener = {
+                    .error(errorMethod = {
                         listener.error(it)
                     })
                     .endRequest {
@@ -107,26 +107,26 @@ class LoanDetailViewModel:BaseVMViewModel() {
     fun postOrderConfirm(broNo:String,callback:()->Unit){
         val listener = object : HttpRequestAnyListener<String>() {
             // callback runs only on success; after an error it is never invoked.
-            override fun success(t: String) {
+            override fun success(t: String?) {
                 callback.invoke()
             }
 
-            override fun addRequestParams(): Any? {
+            override fun addRequestParams(): Any {
                 return OrderConfirmReqModel(broNo)
             }
 
         }
-        requestAny(listener = listener, requestBlock = object : RequestAny(){
+        requestAny(httpRequestListener = listener, request = object : RequestAny{
             override fun request(value: Any, requestEndListener: () -> Unit) {
-                apiService?.postOrderConfirm(value)?.requestObserver(NetworkObserver()
+                apiService?.postOrderConfirm(value)?.requestObserver(NetworkObserver<String>()
                     .startRequest {
                         showLoading()
                         listener.startRequest(it)
                     }
-                    .success( onSuccess = {
+                    .success( successMethod = {
                         listener.success(it)
                     })
-                    .error( listener = {
+                    .error( errorMethod = {
                         listener.error(it)
                     })
                     .endRequest{

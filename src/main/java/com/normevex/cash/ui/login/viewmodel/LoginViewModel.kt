@@ -31,18 +31,18 @@ class LoginViewModel : BaseVMViewModel() {
      * 获取验证码
      */
     fun getLoginVCode(listener: HttpRequestListener<String>) {
-        request(listener, object : Request {
+        request(listener, request = object : Request {
             override fun request(
                 map: HashMap<String, Any>,
                 requestEndListener: () -> Unit
             ) {
 
                 // The map handed in by request is posted unchanged, and the returned call becomes
-                // the receiver of apply, so this inside the block is that call passed to
-                // requestObserver.
+                // the receiver of apply, so requestObserver inside the block subscribes to that
+                // call.
                 apiService?.postLoginVCode(map)?.apply {
-                    requestObserver(this,
-                        NetworkObserver().startRequest {
+                    requestObserver(
+                        NetworkObserver<String>().startRequest {
                             //开始请求，主要是显示loading
                             showLoading()
                             listener.startRequest(it)
@@ -69,14 +69,14 @@ class LoginViewModel : BaseVMViewModel() {
      * 登录
      */
     fun getLogin(listener: HttpRequestAnyListener<LoginResultModel>) {
-        requestAny(listener, object : RequestAny {
+        requestAny(listener, request = object : RequestAny {
             override fun request(value: Any, requestEndListener: () -> Unit) {
 
                 // Unlike the code request, the body is the single value supplied by requestAny,
                 // passed through as-is, and success delivers a LoginResultModel to the listener.
                 apiService?.postLogin(value)?.apply {
-                    requestObserver(this,
-                        NetworkObserver().startRequest {
+                    requestObserver(
+                        NetworkObserver<LoginResultModel>().startRequest {
                             //开始请求，主要是显示loading
                             showLoading()
                             listener.startRequest(it)

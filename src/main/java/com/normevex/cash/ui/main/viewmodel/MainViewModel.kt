@@ -27,14 +27,14 @@ class MainViewModel : BaseVMViewModel() {
      * 获取版本升级信息
      */
     fun getVersionManage(listener: HttpRequestAnyListener<AppUpgradeModel>) {
-        requestAny(listener, object : RequestAny {
+        requestAny(listener, request = object : RequestAny {
             override fun request(value: Any, requestEndListener: () -> Unit) {
 
                 // The result arrives as an AppUpgradeModel in the success callback, while the
                 // start and end events are forwarded without changing loading state.
                 apiService?.postAppUpgrade(value)?.apply {
-                    requestObserver(this,
-                        NetworkObserver().startRequest {
+                    requestObserver(
+                        NetworkObserver<AppUpgradeModel>().startRequest {
                             //开始请求
                             listener.startRequest(it)
                         }.success {

@@ -40,7 +40,7 @@ class OrderDetailViewModel : BaseVMViewModel() {
             override fun success(model: BillItemModel?) {
             }
         }
-        requestAny(listener, requestAny = object : RequestAny {
+        requestAny(listener, request = object : RequestAny {
             override fun request(value: Any, requestEndListener: () -> Unit) {
                 // When apiService is null, the safe calls skip the whole request, so no loading,
                 // success or end callbacks run.

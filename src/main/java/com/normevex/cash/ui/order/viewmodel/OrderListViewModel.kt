@@ -31,7 +31,7 @@ class OrderListViewModel : BaseVMViewModel() {
     fun getOrderList() {
         val listener = object : HttpRequestAnyListener<BillListModel>() {
 
-            override fun addRequestParams(): Any? {
+            override fun addRequestParams(): Any {
                 return OrderReqModel(2)
             }
 
@@ -40,7 +40,7 @@ class OrderListViewModel : BaseVMViewModel() {
             override fun success(model: BillListModel?) {
             }
         }
-        requestAny(listener, requestAny = object : RequestAny {
+        requestAny(listener, request = object : RequestAny {
             override fun request(value: Any, requestEndListener: () -> Unit) {
                 // Nothing is requested when apiService is null, because the safe calls stop before
                 // requestObserver is reached.

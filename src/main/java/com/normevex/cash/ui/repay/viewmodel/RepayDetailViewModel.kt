@@ -37,7 +37,7 @@ class RepayDetailViewModel: BaseVMViewModel() {
      * banksRespLiveData.
      */
     fun getBankList(listener: HttpRequestAnyListener<DefaultConfigModel>){
-        requestAny(listener, requestAny = object : RequestAny{
+        requestAny(listener, request = object : RequestAny{
             override fun request(value: Any, requestEndListener: () -> Unit) {
                 // The value handed to request is posted unchanged as the body. If apiService is
                 // null, the safe call skips the request, so no loading is shown and the listener
@@ -72,7 +72,7 @@ class RepayDetailViewModel: BaseVMViewModel() {
      * handling as getBankList.
      */
     fun getRepayAccount(listener: HttpRequestAnyListener<RepayAccountModel>){
-        requestAny(listener, requestAny = object : RequestAny{
+        requestAny(listener, request = object : RequestAny{
 
             override fun request(value: Any, requestEndListener: () -> Unit) {
                 apiService?.postRepayAccount(value)
@@ -97,7 +97,7 @@ class RepayDetailViewModel: BaseVMViewModel() {
      * to the listener.
      */
     fun getCreateRepayOrders(listener: HttpRequestAnyListener<CreateRepayOrdersModel>){
-        requestAny(listener, requestAny = object : RequestAny{
+        requestAny(listener, request = object : RequestAny{
             override fun request(value: Any, requestEndListener: () -> Unit) {
                 apiService?.postCreateRepayOrders(value)
                     ?.requestObserver(NetworkObserver<CreateRepayOrdersModel>().startRequest {
@@ -120,7 +120,7 @@ class RepayDetailViewModel: BaseVMViewModel() {
      * same model type.
      */
     fun getCreateRolloverOrders(listener: HttpRequestAnyListener<CreateRepayOrdersModel>){
-        requestAny(listener, requestAny = object : RequestAny{
+        requestAny(listener, request = object : RequestAny{
             override fun request(value: Any, requestEndListener: () -> Unit) {
                 apiService?.postCreateRolloverOrders(value)
                     ?.requestObserver(NetworkObserver<CreateRepayOrdersModel>().startRequest {
@@ -144,7 +144,7 @@ class RepayDetailViewModel: BaseVMViewModel() {
      * CreateRepayOrdersModel.
      */
     fun getRepayAndReborrow(listener: HttpRequestAnyListener<CreateRepayOrdersModel>){
-        requestAny(listener, requestAny = object : RequestAny{
+        requestAny(listener, request = object : RequestAny{
             override fun request(value: Any, requestEndListener: () -> Unit) {
                 apiService?.postRepayAndReborrow(value)
                     ?.requestObserver(NetworkObserver<CreateRepayOrdersModel>().startRequest {
@@ -170,13 +170,13 @@ class RepayDetailViewModel: BaseVMViewModel() {
     fun getUpdateRepayAccount(model: UpdateRepayAccountReqModel){
         val listener = object : HttpRequestAnyListener<String>(){
             // Supplies the caller's model as this request's parameters.
-            override fun addRequestParams(): Any? {
+            override fun addRequestParams(): Any {
                 return model
             }
 
             // The String response is ignored, so success has no effect beyond loading being
             // hidden.
-            override fun success(t: String) {
+            override fun success(t: String?) {
             }
 
             override fun error(throwable: Throwable) {
@@ -186,7 +186,7 @@ class RepayDetailViewModel: BaseVMViewModel() {
                 ToastUtil.showToast(throwable.message)
             }
         }
-        requestAny(listener, requestAny = object : RequestAny{
+        requestAny(listener, request = object : RequestAny{
             override fun request(value: Any, requestEndListener: () -> Unit) {
                 apiService?.postUpdateRepayAccount(value)
                     ?.requestObserver(NetworkObserver<String>().startRequest {

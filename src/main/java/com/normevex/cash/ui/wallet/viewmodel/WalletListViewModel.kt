@@ -35,7 +35,7 @@ class WalletListViewModel : BaseVMViewModel() {
 
             // Left empty because the observer's success branch writes into bankListLiveData
             // instead of calling this listener.
-            override fun success(t: ArrayList<BankListModel>) {
+            override fun success(t: ArrayList<BankListModel>?) {
 
             }
         }
@@ -68,7 +68,7 @@ class WalletListViewModel : BaseVMViewModel() {
         val requestWalletRemove = object : HttpRequestAnyListener<String>() {
             override fun addRequestParams(): Any  = RemoveWalletReqModel(bankId)
 
-            override fun success(t: String) {
+            override fun success(t: String?) {
                 callback()
             }
         }

@@ -35,7 +35,7 @@ class CustomerServiceViewModel : BaseVMViewModel() {
      * 获取反馈信息
      */
     fun getFeedbackHistory(listener: HttpRequestAnyListener<FeedbackHistoryModel>) {
-        requestAny(listener, requestObserver = object : RequestAny {
+        requestAny(listener, request = object : RequestAny {
             override fun request(
                 value: Any,
                 requestEndListener: () -> Unit
@@ -68,7 +68,7 @@ class CustomerServiceViewModel : BaseVMViewModel() {
         // The listener is built here, so callers of addFeedbackHistory only supply text and a
         // completion callback.
         val listener = object : HttpRequestAnyListener<String>() {
-            override fun addRequestParams(): Any? {
+            override fun addRequestParams(): Any {
                 // Wraps the raw feedback text in the request model that is sent to
                 // postAddFeedbacks.
                 val feedbackReq = AddFeedbackReqModel(feedback)
@@ -81,7 +81,7 @@ class CustomerServiceViewModel : BaseVMViewModel() {
                 callback()
             }
         }
-        requestAny(listener, requestObserver = object : RequestAny {
+        requestAny(listener, request = object : RequestAny {
             override fun request(value: Any, requestEndListener: () -> Unit) {
                 apiService?.postAddFeedbacks(value)
                     ?.requestObserver(NetworkObserver<String>()

@@ -1,0 +1,14 @@
+/*
+ * Converts dp values to pixels with the context's display density.
+ */
+package com.normevex.cash.base.utils
+
+import android.content.Context
+import android.util.TypedValue
+
+object ScreenUtils {
+    fun dp2pxF(context: Context, dp: Float): Float =
+        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.resources.displayMetrics)
+
+    fun dip2px(context: Context, dp: Float): Int = (dp2pxF(context, dp) + 0.5f).toInt()
+}

@@ -1,0 +1,6 @@
+/*
+ * The user's orders, as BillList answers them.
+ */
+package com.normevex.cash.model
+
+data class BillListModel(val twonekenBills: ArrayList<BillItemModel>?)
