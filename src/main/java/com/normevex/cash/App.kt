@@ -19,7 +19,7 @@ import com.normevex.cash.base.utils.SaveDeviceUtil
 import com.normevex.cash.network.InitNetworkModel
 import com.normevex.cash.utils.SystemUtil
 
-class App : Application(), ViewModelStoreOwner {
+open class App : Application(), ViewModelStoreOwner {
     companion object {
         @JvmStatic
         lateinit var appContext: Context
