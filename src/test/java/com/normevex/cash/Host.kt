@@ -78,7 +78,14 @@ object Host {
 /** The real App, with the host storing the stand-in's URL as the root-domain setting first. */
 class HostApp : App() {
     override fun onCreate() {
-        getSharedPreferences("cash_21", MODE_PRIVATE).edit().putString("api_root_domain", Host.backend.url).commit()
+        // A device has an Android ID; Robolectric's has none until the host sets one.
+        android.provider.Settings.Secure.putString(contentResolver, android.provider.Settings.Secure.ANDROID_ID, "5e1f0c0ffee0a11d")
+        // Robolectric keeps statics between tests: start each one as a fresh install would.
+        Activities.get().finishAllExclude(Void::class.java)
+        SaveDeviceUtil.getInstance(this)!!.apply {
+            clear()
+            putRootDomain(Host.backend.url)
+        }
         super.onCreate()
     }
 }
