@@ -238,7 +238,7 @@ class StubBackend(port: Int = 0) {
         val open = store.orders.filter { it.user === user && store.state(it) in listOf(Store.PENDING, Store.OVERDUE) }
         return mapOf(
             "twonekenRepayAmount" to open.sumOf { store.repayMoney(it) }.toString(),
-            "twonekenHighestAmount" to products.maxOf { it.getAsJsonArray("amounts").last().asLong }.toString(),
+            "twonekenHighestAmount" to (products.maxOfOrNull { it.getAsJsonArray("amounts").last().asLong } ?: 0).toString(),
             "twonekenAllProducts" to rows
         )
     }

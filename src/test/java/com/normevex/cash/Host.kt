@@ -35,7 +35,7 @@ object Host {
     fun waitUntil(what: String = "condition", seconds: Int = 10, done: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000L
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
             if (done()) return
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
             Thread.sleep(10)
@@ -53,6 +53,19 @@ object Host {
             putBoolean("privacy_show", true)
         }
         return token
+    }
+
+    /** Stores a finished KYC (personal info, five contacts, a wallet) for a user at the stand-in. */
+    fun completeKyc(phone: String) {
+        val store = backend.store
+        synchronized(store) {
+            val user = store.users[phone]!!
+            user.personal = com.google.gson.JsonParser.parseString("{\"twonekenPersonalInformationMarry\":\"1\"}").asJsonObject
+            user.contacts = (1..5).map {
+                com.google.gson.JsonParser.parseString("{\"contactName\":\"C$it\",\"contactPhone\":\"07550000$it$it\"}").asJsonObject
+            }
+            store.saveWallet(user, "VODACOM", "0755123456")
+        }
     }
 
     /** Starts the activity that [from] started last, as the system would. */
