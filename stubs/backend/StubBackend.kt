@@ -261,7 +261,7 @@ class StubBackend(port: Int = 0) {
         }
         detail.add("twonekenContacts", JsonArray().apply { user.contacts.forEach { add(it) } })
         user.wallets.firstOrNull { it.id == user.defaultWallet }?.let {
-            detail.addProperty("twonekenBkName", it.provider)
+            detail.addProperty("twonekenBkName", store.provider(it.provider)?.get("name")?.asString ?: it.provider)
             detail.addProperty("twonekenBkNumber", it.number)
         }
         val kyc = JsonObject()
@@ -270,7 +270,8 @@ class StubBackend(port: Int = 0) {
             kyc.addProperty("twonekenPanBirthDay", it.text("panBirthday"))
             kyc.addProperty("twonekenPanGender", it.text("panGender"))
         }
-        return mapOf("twonekenDetail" to detail, "twonekenKycInfo" to kyc, "modifyAccount" to false)
+        // The wallet account may be typed in until one is stored.
+        return mapOf("twonekenDetail" to detail, "twonekenKycInfo" to kyc, "modifyAccount" to user.wallets.isEmpty())
     }
 
     private fun wallets(user: Store.User): List<Map<String, String>> =
@@ -303,6 +304,8 @@ class StubBackend(port: Int = 0) {
         if (product.getAsJsonArray("amounts").none { it.asLong == amount }) throw Failure(1062, "This amount is not offered")
         if (store.currentOrder(user, product.get("source").asString) != null) throw Failure(1031, "You already have an order for this product")
         val order = store.createOrder(user, product, amount)
+        // A product without a preview step is confirmed as it is created.
+        if (!product.get("preview").asBoolean) store.confirm(order)
         return ok(
             mapOf(
                 "twonekenBrwId" to order.serNo, "twonekenBrwNo" to order.serNo,

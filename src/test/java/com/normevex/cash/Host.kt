@@ -77,6 +77,27 @@ object Host {
 
     fun top(): Activity? = Activities.get().top
 
+    /** The dialog of type [T] that [activity] shows, once it is there. */
+    inline fun <reified T : androidx.fragment.app.DialogFragment> dialog(activity: androidx.fragment.app.FragmentActivity): T {
+        waitUntil(T::class.java.simpleName) { activity.supportFragmentManager.fragments.any { it is T && it.dialog?.isShowing == true } }
+        return activity.supportFragmentManager.fragments.filterIsInstance<T>().last()
+    }
+
+    /** Taps the row showing [text] in a selection dialog's list (dialog_list), scrolling to it. */
+    fun choose(dialog: androidx.fragment.app.DialogFragment, text: String) {
+        val list = dialog.dialog!!.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.dialog_list)
+        waitUntil("rows of ${dialog.javaClass.simpleName}") { list.childCount > 0 }
+        val seen = mutableListOf<String>()
+        for (position in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(position)
+            waitUntil("row $position") { list.findViewHolderForAdapterPosition(position) != null }
+            val row = list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(R.id.item_value)
+            if (row.text.toString() == text) return row.performClick().let { }
+            seen.add(row.text.toString())
+        }
+        throw AssertionError("no row $text in $seen")
+    }
+
     fun lastToast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.view_toast_tv)?.text?.toString()
 
     /** Every visible text under a view, in order. */

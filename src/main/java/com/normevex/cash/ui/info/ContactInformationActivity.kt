@@ -308,11 +308,14 @@ class ContactInformationActivity() :
             }
 
             // The request body is built from contactList when the request is made, so it carries
-            // every slot as currently edited. On success the screen closes.
+            // every slot as currently edited. On success the wallet step opens with the extras
+            // this step was opened with, and this screen closes.
             mViewModel?.postContacts2(object : HttpRequestAnyListener<String>() {
                 override fun addRequestParams(): Any = ContactReqModel(contactList)
 
                 override fun success(t: String?) {
+                    WalletInformationActivity.start(this@ContactInformationActivity,
+                        intent.getStringExtra("twonekenSource").orEmpty(), intent.getStringExtra("twonekenMoney").orEmpty())
                     finish()
                 }
             })
