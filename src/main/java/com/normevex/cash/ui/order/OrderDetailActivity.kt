@@ -17,7 +17,9 @@ import com.normevex.cash.adapter.OrderDetailAdapter
 import com.normevex.cash.base.base.Activities
 import com.normevex.cash.base.base.BaseVMActivity
 import com.normevex.cash.base.utils.StatusBarUtils
+import com.normevex.cash.base.utils.setOnClickCallback
 import com.normevex.cash.ui.order.viewmodel.OrderDetailViewModel
+import com.normevex.cash.ui.repay.RepayDetailActivity
 
 class OrderDetailActivity :
     BaseVMActivity<ActivityOrderDetailBinding, OrderDetailViewModel>(ActivityOrderDetailBinding::inflate,OrderDetailViewModel::class.java) {
@@ -119,6 +121,9 @@ class OrderDetailActivity :
             // the text is set to null.
             binding.txtLoanAmount.text = Activities.get()?.getTop()?.getString(R.string.amount, it.twonekenMoney)
             binding.txtBorrowingCycle.text = getString(R.string.days, it.twonekenDays.toString())
+            // Repay and roll over open the repay screen with the loaded bill.
+            binding.txtOrderButton.setOnClickCallback { _ -> RepayDetailActivity.start(this, it, 0) }
+            binding.txtOrderPostpone.setOnClickCallback { _ -> RepayDetailActivity.start(this, it, 1) }
             // A null or empty list leaves the adapter's earlier rows in place.
             if (!CollectionUtils.isEmpty(it.billDetail)) {
                 adapter.dataList = it.billDetail!!
