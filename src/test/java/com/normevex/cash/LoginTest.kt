@@ -40,7 +40,8 @@ class LoginTest {
         val token = SaveDeviceUtil.getInstance()!!.getToken()
         assertSame(Host.backend.store.users["0722000001"], Host.backend.store.sessions[token])
         assertEquals("0722000001", SaveDeviceUtil.getInstance()!!.getPhone())
-        Host.follow(login, MainActivity::class.java)
+        val main = Host.follow(login, MainActivity::class.java)
+        Host.waitUntil("home tab") { main.findViewById<TextView>(R.id.txt_maximum_loan_amount_value).text.isNotEmpty() }
     }
 
     @Test

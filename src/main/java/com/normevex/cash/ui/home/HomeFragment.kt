@@ -20,6 +20,7 @@ import com.normevex.cash.base.base.BaseVMFragment
 import com.normevex.cash.base.base.HttpRequestListener
 import com.normevex.cash.base.utils.setOnClickCallback
 import com.normevex.cash.model.FetchRecordsModel
+import com.normevex.cash.model.LoanProductsModel
 import com.normevex.cash.model.ProductListModel
 import com.normevex.cash.ui.home.viewmodel.HomeViewModel
 import com.normevex.cash.ui.info.PersonalInformationActivity
@@ -36,6 +37,7 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeViewModel>(
     private lateinit var newLoan: LayoutHomeNewLoanBinding
     private lateinit var products: LayoutHomeProductLoanBinding
     private var emptyView: View? = null
+    private var firstProduct: LoanProductsModel? = null
 
     override fun initView() {
         val switcher = binding!!.loanViewSwitcher
@@ -43,6 +45,11 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeViewModel>(
         products = LayoutHomeProductLoanBinding.bind(switcher.getChildAt(PRODUCTS))
         products.productLoanList.layoutManager = LinearLayoutManager(requireContext())
         products.productLoanList.adapter = adapter
+        newLoan.txtApplyNow.setOnClickCallback {
+            PersonalInformationActivity.start(
+                requireActivity(), firstProduct?.twonekenSource.orEmpty(), firstProduct?.twonekenMoney.orEmpty()
+            )
+        }
     }
 
     override fun initData() {
@@ -71,10 +78,7 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeViewModel>(
 
     private fun showProducts(model: ProductListModel) {
         newLoan.txtMaximumLoanAmountValue.text = getString(R.string.amount, model.twonekenHighestAmount)
-        val first = model.twonekenAllProducts.firstOrNull()
-        newLoan.txtApplyNow.setOnClickCallback {
-            PersonalInformationActivity.start(requireActivity(), first?.twonekenSource.orEmpty(), first?.twonekenMoney.orEmpty())
-        }
+        firstProduct = model.twonekenAllProducts.firstOrNull()
         adapter.dataList = model.twonekenAllProducts
         adapter.notifyDataSetChanged()
         val empty = model.twonekenAllProducts.isEmpty()

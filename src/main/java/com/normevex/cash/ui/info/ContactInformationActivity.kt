@@ -5,7 +5,8 @@
  * from the relationship dialogs. Each name field sets openContactType before it launches the
  * picker, and onActivityResult reads that value to choose which slot and which views get the
  * picked name and normalized number. The Next button checks all five slots in a fixed order and
- * only then posts ContactReqModel(contactList), closing the screen on success.
+ * only then posts ContactReqModel(contactList). On success the wallet step opens with the same
+ * twonekenSource and twonekenMoney extras, and this screen closes.
  */
 package com.normevex.cash.ui.info
 

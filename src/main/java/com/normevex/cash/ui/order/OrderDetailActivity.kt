@@ -3,7 +3,8 @@
  * into the Intent, and initData() reads them back under the same keys. The state code and rollover
  * flag set the header image, icon and label at once. The order number goes to
  * OrderDetailViewModel, and billDetailLivaData later fills the amount, cycle, bill rows and a tip
- * that depends on the state.
+ * that depends on the state, and gives the repay and roll-over buttons the bill they open the
+ * repay screen with.
  */
 package com.normevex.cash.ui.order
 
