@@ -35,6 +35,13 @@ class MainTest {
 
     private fun home(main: MainActivity) = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
 
+    /** The new-loan card's highest amount, once the product list has filled it. */
+    private fun highestAmount(main: MainActivity): String {
+        val view = main.findViewById<android.widget.TextView>(R.id.txt_maximum_loan_amount_value)
+        Host.waitUntil("highest amount") { view.text.isNotEmpty() }
+        return view.text.toString()
+    }
+
     private fun switcher(main: MainActivity) = home(main).binding!!.loanViewSwitcher
 
     private fun productRows(main: MainActivity): List<ItemProductLoanBinding> {
@@ -61,9 +68,8 @@ class MainTest {
     fun aNewUserSeesTheNewLoanCardAndApplyNowStartsKyc() {
         Host.signIn("0766000002")
         val main = main()
-        Host.waitUntil("highest amount") { main.findViewById<android.widget.TextView>(R.id.txt_maximum_loan_amount_value).text.isNotEmpty() }
+        assertEquals(main.getString(R.string.amount, "300000"), highestAmount(main))
         assertEquals(0, switcher(main).displayedChild)
-        assertEquals(main.getString(R.string.amount, "300000"), main.findViewById<android.widget.TextView>(R.id.txt_maximum_loan_amount_value).text.toString())
         main.findViewById<View>(R.id.txt_apply_now).performClick()
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(PersonalInformationActivity::class.java.name, intent.component!!.className)
@@ -107,7 +113,7 @@ class MainTest {
     fun finishingKycSwitchesHomeToTheProducts() {
         Host.signIn("0766000005")
         val main = main()
-        Host.waitUntil("new loan card") { main.findViewById<android.widget.TextView>(R.id.txt_maximum_loan_amount_value).text.isNotEmpty() }
+        highestAmount(main)
         assertEquals(0, switcher(main).displayedChild)
         AppUserViewModel.get().newLoanLiveData.value = 1
         assertEquals(1, switcher(main).displayedChild)
