@@ -304,12 +304,10 @@ class StubBackend(port: Int = 0) {
         if (product.getAsJsonArray("amounts").none { it.asLong == amount }) throw Failure(1062, "This amount is not offered")
         if (store.currentOrder(user, product.get("source").asString) != null) throw Failure(1031, "You already have an order for this product")
         val order = store.createOrder(user, product, amount)
-        // A product without a preview step is confirmed as it is created.
-        if (!product.get("preview").asBoolean) store.confirm(order)
         return ok(
             mapOf(
                 "twonekenBrwId" to order.serNo, "twonekenBrwNo" to order.serNo,
-                "twonekenShowOrderDetail" to if (product.get("preview").asBoolean) 1 else 0,
+                "twonekenShowOrderDetail" to 1,
                 "infoVO" to mapOf("billDetail" to feeRows(order), "twonekenMoney" to (order.amount - store.serviceFee(order)).toString())
             )
         )

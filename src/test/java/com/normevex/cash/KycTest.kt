@@ -115,6 +115,7 @@ class KycTest {
         Host.waitUntil("wallet form") { wallet.binding.root.isShown }
         assertFalse(wallet.binding.walletSubmit.isEnabled)
         assertEquals("0777000001", wallet.binding.editWalletAccount.text.toString())
+        wallet.binding.editWalletAccount.setText("0777000009")
         wallet.binding.selectWalletType.performClick()
         Host.choose(Host.dialog<BankListSelectDialog>(wallet), "Tigo Pesa")
         assertTrue(wallet.binding.walletSubmit.isEnabled)
@@ -129,7 +130,7 @@ class KycTest {
         assertTrue(user.kycComplete)
         assertEquals("1", user.personal!!.get("twonekenPersonalInformationMarry").asString)
         assertEquals(listOf("Parent", "Friends", "Colleagues", "Spouse", "Sibling"), user.contacts.map { it.get("contactRelation").asString })
-        assertEquals("TIGO" to "0777000001", user.wallets.single().let { it.provider to it.number })
+        assertEquals("TIGO" to "0777000009", user.wallets.single().let { it.provider to it.number })
     }
 
     @Test

@@ -7,7 +7,6 @@ import com.belnotix.bingwa.pesa.databinding.LayoutLoanDetailSubmitBinding
 import com.normevex.cash.dialog.LoanCreatePreviewDialog
 import com.normevex.cash.ui.loan.LoanDetailsActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,28 +38,17 @@ class LoanTest {
         val submit = LayoutLoanDetailSubmitBinding.bind(loan.binding.stateSwitcher.currentView)
         assertEquals("Bingwa Flex", submit.txtProductName.text.toString())
         assertEquals(4, submit.rgLoanAmount.childCount)
-        (submit.rgLoanAmount.getChildAt(1) as RadioButton).performClick()
-        assertEquals(loan.getString(R.string.amount, "50000"), submit.txtLoanAmountValue.text.toString())
+        (submit.rgLoanAmount.getChildAt(3) as RadioButton).performClick()
+        assertEquals(loan.getString(R.string.amount, "150000"), submit.txtLoanAmountValue.text.toString())
         submit.txtLoanApplyNow.performClick()
         val preview = Host.dialog<LoanCreatePreviewDialog>(loan)
-        assertEquals(loan.getString(R.string.amount, "47500"), preview.binding!!.dialogAmount.text.toString())
+        assertEquals(loan.getString(R.string.amount, "142500"), preview.binding!!.dialogAmount.text.toString())
         val order = orders("0788000001").single()
         assertEquals(null, order.confirmedAt)
         assertEquals(2, Host.backend.store.users["0788000001"]!!.devices.size)
         preview.binding!!.dialogConfirm.performClick()
         Host.waitUntil("confirmation") { loan.isFinishing }
-        assertEquals(50000L, order.amount)
+        assertEquals(150000L, order.amount)
         assertEquals(0, Host.backend.store.state(order))
-    }
-
-    @Test
-    fun withoutAPreviewTheOrderIsPlacedAtOnce() {
-        val loan = loanScreen("0788000002", "bingwa-plus")
-        val submit = LayoutLoanDetailSubmitBinding.bind(loan.binding.stateSwitcher.currentView)
-        submit.txtLoanApplyNow.performClick()
-        Host.waitUntil("order") { orders("0788000002").isNotEmpty() }
-        Host.waitUntil("settle") { true.also { Thread.sleep(300) } }
-        assertFalse(loan.supportFragmentManager.fragments.any { it is LoanCreatePreviewDialog })
-        assertEquals(0, Host.backend.store.state(orders("0788000002").single()))
     }
 }

@@ -65,6 +65,7 @@ class LoginTest {
 
     @Test
     fun theLoginButtonNeedsANinePlaceNumberAndAFourPlaceCode() {
+        assertFalse(binding.txtLogin.isEnabled)
         binding.editPhoneNumber.setText("07220000")
         binding.editVerificationCode.setText("1234")
         assertFalse(binding.txtLogin.isEnabled)

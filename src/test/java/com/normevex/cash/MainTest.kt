@@ -70,6 +70,7 @@ class MainTest {
         val main = main()
         assertEquals(main.getString(R.string.amount, "300000"), highestAmount(main))
         assertEquals(0, switcher(main).displayedChild)
+        assertEquals("7 days", main.findViewById<android.widget.TextView>(R.id.txt_loan_date_value).text.toString())
         main.findViewById<View>(R.id.txt_apply_now).performClick()
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(PersonalInformationActivity::class.java.name, intent.component!!.className)

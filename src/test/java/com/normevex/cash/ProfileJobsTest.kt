@@ -70,6 +70,7 @@ class ProfileJobsTest {
     fun aWalletAccountNeedsNineOrTenDigitsAndTheDefaultStays() {
         Host.signIn("0701000002")
         val add = Robolectric.buildActivity(AddWalletActivity::class.java).setup().get()
+        assertFalse(add.binding.walletSubmit.isEnabled)
         add.binding.selectWalletType.performClick()
         Host.choose(Host.dialog<BankListSelectDialog>(add), "Tigo Pesa")
         add.binding.editWalletAccount.setText("07123456")

@@ -32,7 +32,7 @@ class WalletInformationActivity :
 
     /**
      * echoWallet and the provider dialog write into this one request object, and the submit
-     * listener returns it as the request parameters.
+     * listener puts the account field's text in it and returns it as the request parameters.
      */
     private val walletInfoReqModel by lazy {
         WalletInfoReqModel()
@@ -104,6 +104,8 @@ class WalletInformationActivity :
         binding.walletSubmit.setOnClickCallback {
             mViewModel?.postBindBankCard(object : HttpRequestAnyListener<String>() {
                 override fun addRequestParams(): WalletInfoReqModel {
+                    // The account goes as the field holds it, typed when modifyAccount allows.
+                    walletInfoReqModel.twonekenBankNumber = binding.editWalletAccount.text.toString()
                     return walletInfoReqModel
                 }
 
