@@ -2,9 +2,10 @@
  * The home tab. Its ViewSwitcher shows the new-loan card (child 0) while the user still has to
  * complete KYC (HomeViewModel.getNewLoan answers 0) and the product list (child 1) once the user
  * may pick products (1), switching when AppUserViewModel.newLoanLiveData says so. The new-loan
- * card shows the highest amount and the first product's term and fee, and its Apply now starts the KYC chain with the first product's
- * source and amount. The product list shows the catalogue with ProductLoanAdapter and the
- * layout_home_empty stub when there is none; both views run the notices in their NoticeView.
+ * card shows the highest amount and the first product's term and fee, and its Apply now starts
+ * the KYC chain with the first product's source and amount. The product list shows the catalogue
+ * with ProductLoanAdapter and the layout_home_empty stub when there is none; both views run the
+ * notices in their NoticeView.
  */
 package com.normevex.cash.ui.home
 
