@@ -152,6 +152,10 @@ class KycTest {
         assertEquals("Divorced", again.binding.selectMaritalStatus.text.toString())
         assertEquals("4", again.binding.selectNumberOfYearsAtThisJob.text.toString())
         assertEquals("a@b.example", again.binding.editEmail.text.toString())
+        synchronized(store) { store.users["0777000002"]!!.personal = com.google.gson.JsonParser.parseString(
+            "{\"twonekenPersonalInformationMarry\":\"\",\"twonekenPersonalInformationEmail\":\"c@d.example\"}").asJsonObject }
+        val blank = personalInfo()
+        Host.waitUntil("profile with a blank marital status") { blank.binding.editEmail.text.toString() == "c@d.example" }
     }
 
     private fun personalInfoToast(p: PersonalInformationActivity, i: Int) = listOf(

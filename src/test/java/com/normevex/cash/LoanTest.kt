@@ -5,6 +5,7 @@ import android.widget.RadioButton
 import com.belnotix.bingwa.pesa.R
 import com.belnotix.bingwa.pesa.databinding.LayoutLoanDetailSubmitBinding
 import com.normevex.cash.dialog.LoanCreatePreviewDialog
+import com.normevex.cash.network.manager.NetworkManager
 import com.normevex.cash.ui.loan.LoanDetailsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /** Job 6: applying for a loan: quota, amount and tenure, device data, order, preview, confirm. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,6 +29,21 @@ class LoanTest {
         val loan = Robolectric.buildActivity(LoanDetailsActivity::class.java, intent).setup().get()
         Host.waitUntil("quota") { loan.binding.stateSwitcher.displayedChild == 1 }
         return loan
+    }
+
+    @Test
+    fun aFailedDeviceUploadIsShownAndNoOrderIsMade() {
+        val loan = loanScreen("0788000002", "bingwa-flex")
+        val toasts = ShadowToast.shownToastCount()
+        NetworkManager.instance.update(loan, "http://127.0.0.1:1/")
+        try {
+            LayoutLoanDetailSubmitBinding.bind(loan.binding.stateSwitcher.currentView).txtLoanApplyNow.performClick()
+            Host.waitUntil("error message") { ShadowToast.shownToastCount() > toasts }
+        } finally {
+            NetworkManager.instance.update(loan, Host.backend.url)
+        }
+        assertEquals(null, loan.progressDialog)
+        assertTrue(orders("0788000002").isEmpty())
     }
 
     private fun orders(phone: String) = Host.backend.store.orders.filter { it.user.phone == phone }

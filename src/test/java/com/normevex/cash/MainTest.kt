@@ -137,18 +137,35 @@ class MainTest {
     }
 
     @Test
-    fun anOfferedUpdateIsPrompted() {
+    fun anOfferedUpdateIsPromptedAndAForcedOneStaysAfterUpdateIsTapped() {
         Host.signIn("0766000007")
         val store = Host.backend.store
         store.upgrade.addProperty("hasNew", "1")
         try {
-            val main = main()
-            Host.waitUntil("update prompt") { main.supportFragmentManager.fragments.any { it is UpdateApkDialog } }
-            val dialog = main.supportFragmentManager.fragments.filterIsInstance<UpdateApkDialog>().single()
-            assertEquals("New version", dialog.binding!!.dialogTitle.text.toString())
+            for (force in listOf(false, true)) {
+                store.upgrade.addProperty("force", force)
+                val main = main()
+                Host.waitUntil("update prompt") { main.supportFragmentManager.fragments.any { it is UpdateApkDialog } }
+                val dialog = main.supportFragmentManager.fragments.filterIsInstance<UpdateApkDialog>().single()
+                assertEquals("New version", dialog.binding!!.dialogTitle.text.toString())
+                assertEquals(force, dialog.binding!!.dialogClose.visibility == View.GONE)
+                dialog.binding!!.dialogUpdateNow.performClick()
+                shadowOf(android.os.Looper.getMainLooper()).idle()
+                assertEquals(force, dialog.isAdded)
+            }
         } finally {
             store.upgrade.addProperty("hasNew", "0")
+            store.upgrade.addProperty("force", false)
         }
+    }
+
+    @Test
+    fun mainAndItsHomeTabLetGoOfTheirViewModelsWhenDestroyed() {
+        Host.signIn("0766000009")
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val models = listOf(controller.get().mViewModel!!, home(controller.get()).mViewModel!!)
+        controller.pause().stop().destroy()
+        assertTrue(models.none { it.baseCallBack.hasObservers() })
     }
 
     @Test

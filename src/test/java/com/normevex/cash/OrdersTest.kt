@@ -1,7 +1,11 @@
 package com.normevex.cash
 
 import android.content.Intent
+import android.net.Uri
 import android.view.View
+import android.webkit.JsPromptResult
+import android.webkit.JsResult
+import android.webkit.PermissionRequest
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import backend.Store
@@ -192,5 +196,28 @@ class OrdersTest {
         val web = Robolectric.buildActivity(WebViewActivity::class.java, privacy).setup().get()
         assertEquals("https://www.lendapp.example/privacypolicy.html", shadowOf(web.findViewById<WebView>(R.id.webview)).lastLoadedUrl)
         assertEquals("Privacy policy", web.findViewById<android.widget.TextView>(R.id.txtTitle).text.toString())
+    }
+
+    @Test
+    fun theWebPageGetsNoDeviceUnaskedAndItsDialogsAreAnswered() {
+        val page = Intent().setClassName("com.belnotix.bingwa.pesa", WebViewActivity::class.java.name).putExtra("url", Host.backend.url + "/pay/1")
+        val webView = Robolectric.buildActivity(WebViewActivity::class.java, page).setup().get().findViewById<WebView>(R.id.webview)
+        val client = shadowOf(webView).webChromeClient!!
+        var granted: Array<String>? = null
+        client.onPermissionRequest(object : PermissionRequest() {
+            override fun getOrigin(): Uri = Uri.parse(Host.backend.url)
+            override fun getResources() = arrayOf(RESOURCE_VIDEO_CAPTURE, RESOURCE_AUDIO_CAPTURE)
+            override fun grant(resources: Array<String>) { granted = resources }
+            override fun deny() {}
+        })
+        assertEquals(null, granted)
+        // A page's confirm() and prompt() wait for an answer: the screen gives one or leaves them
+        // to the WebView's own dialog.
+        var answered = 0
+        val confirm = JsResult { answered++ }
+        val prompt = JsPromptResult { answered++ }
+        val confirmHandled = client.onJsConfirm(webView, Host.backend.url, "Leave?", confirm)
+        val promptHandled = client.onJsPrompt(webView, Host.backend.url, "Name?", "", prompt)
+        assertEquals(listOf(confirmHandled, promptHandled).count { it }, answered)
     }
 }

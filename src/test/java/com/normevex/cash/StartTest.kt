@@ -17,6 +17,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.util.concurrent.atomic.AtomicInteger
 
 /** Job 1: the launcher's consent, permissions, server check and routing. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,5 +65,26 @@ class StartTest {
         val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
         Host.waitUntil("launcher to move on") { launcher.isFinishing }
         Host.follow(launcher, MainActivity::class.java)
+    }
+
+    @Test
+    @Config(application = HostApp::class)
+    fun anUnreachableServerIsTriedAgainAfterAPauseAndNotAtOnce() {
+        val server = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
+        val tries = AtomicInteger()
+        Thread { while (!server.isClosed) runCatching { server.accept().close(); tries.incrementAndGet() } }.start()
+        try {
+            SaveDeviceUtil.getInstance()!!.putRootDomain("http://127.0.0.1:${server.localPort}")
+            SaveDeviceUtil.getInstance()!!.putBoolean("privacy_show", true)
+            val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+            Host.waitUntil("first try") { tries.get() > 0 }
+            Thread.sleep(1500)
+            val first = tries.get()
+            assertTrue("$first tries at once", first <= 3)
+            Host.waitUntil("the next try", 20) { tries.get() > first }
+            assertTrue(!launcher.isFinishing)
+        } finally {
+            server.close()
+        }
     }
 }

@@ -62,11 +62,12 @@ class ProductLoanAdapter :
                 14 -> Activities.get()?.top?.getString(R.string.making_loan_tips)
                 else -> ""
             }
-            // State -1 opens LoanDetailsActivity with twonekenSource and twonekenMoney. Any other
-            // state opens OrderDetailActivity with the fixed string "0" as the last argument,
-            // where OrderListAdapter passes the item's rolloverFlag.
+            // State -1 and unlisted states, which read as apply, open LoanDetailsActivity with
+            // twonekenSource and twonekenMoney. The listed states open OrderDetailActivity with the
+            // fixed string "0" as the last argument, where OrderListAdapter passes the item's
+            // rolloverFlag.
             holder.binding.itemButton.setOnClickCallback {
-                if (item.twonekenState == -1) {
+                if (item.twonekenState !in listOf(0, 14, 1, 2, 3)) {
                     Activities.get()?.top?.let { activity ->
                         LoanDetailsActivity.start(
                             activity,

@@ -68,11 +68,11 @@ class BirthSelectDialog(
         datetime.add(Calendar.YEAR, 0)
 
         // If defaultText is empty, a birth picker starts at 01/01/(Y-18), where Y is the current
-        // week-based year, and other pickers start at today formatted by DateUtil. Otherwise
+        // calendar year, and other pickers start at today formatted by DateUtil. Otherwise
         // defaultText is used as given.
         birth = if (TextUtils.isEmpty(defaultText)) {
             if (isBirth) {
-                "01/01/${datetime.weekYear - 18}"
+                "01/01/${datetime.get(Calendar.YEAR) - 18}"
             } else {
                 DateUtil.getDate(Date())
             }
@@ -81,15 +81,14 @@ class BirthSelectDialog(
         }
         // The range runs from 1 January of Y-90 to 31 December of Y-18 for births, or of Y+50
         // otherwise. The start is the year, month and day parsed from defaultText when present,
-        // else the same default as birth. weekYear is the week-based year, which can differ from
-        // the calendar year in the days around New Year.
+        // else the same default as birth.
         dialogSelectDate.setRange(
-            DateEntity.target(datetime.weekYear - 90, 1, 1),
+            DateEntity.target(datetime.get(Calendar.YEAR) - 90, 1, 1),
             DateEntity.target(
                 if (isBirth) {
-                    datetime.weekYear - 18
+                    datetime.get(Calendar.YEAR) - 18
                 } else {
-                    datetime.weekYear + 50
+                    datetime.get(Calendar.YEAR) + 50
                 },
                 12,
                 31
@@ -102,7 +101,7 @@ class BirthSelectDialog(
                 )
             } else {
                 if (isBirth) {
-                    DateEntity.target(datetime.weekYear - 18, 1, 1)
+                    DateEntity.target(datetime.get(Calendar.YEAR) - 18, 1, 1)
                 } else {
                     DateEntity.target(datetime)
                 }

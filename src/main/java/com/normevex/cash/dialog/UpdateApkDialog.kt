@@ -1,6 +1,7 @@
 /*
  * Shows an upgrade prompt filled from an AppUpgradeModel. Tapping update opens the store and
- * dismisses the dialog, and the close button is offered only for non-forced upgrades.
+ * dismisses the dialog unless the upgrade is forced, and the close button is offered only for
+ * non-forced upgrades.
  */
 package com.normevex.cash.dialog
 
@@ -19,10 +20,10 @@ class UpdateApkDialog(val appUpgradeModel: AppUpgradeModel) : BaseDialog<DialogU
     override fun initData() {
 
         binding?.dialogTitle?.text = appUpgradeModel.title
-        binding?.dialogContent?.text = appUpgradeModel.contents.toString()
+        binding?.dialogContent?.text = appUpgradeModel.contents.joinToString("\n")
 
-        // For a forced upgrade the close button is removed, which leaves update-now as the only
-        // control here that dismisses the dialog.
+        // For a forced upgrade the close button is removed and update-now keeps the dialog, so
+        // nothing here dismisses it.
         binding?.dialogClose?.visibility = if (!appUpgradeModel.force){
             View.VISIBLE
         }else{
@@ -32,10 +33,11 @@ class UpdateApkDialog(val appUpgradeModel: AppUpgradeModel) : BaseDialog<DialogU
             dismissAllowingStateLoss()
         }
 
-        // The store is opened before the dialog dismisses itself.
+        // The store is opened before the dialog dismisses itself; a forced one stays for the user's
+        // return.
         binding?.dialogUpdateNow?.setOnClickCallback {
             AboutUsUtil.startStore()
-            dismissAllowingStateLoss()
+            if (!appUpgradeModel.force) dismissAllowingStateLoss()
         }
 
     }

@@ -53,7 +53,7 @@ object ImageCached {
 
     fun thumbnail(url: String?, width: Int, height: Int = width, quality: Int = 75, type: Int = 8): String? {
         if (!opt(url)) return url
-        val cacheKey = "$url-$width-$height-$quality"
+        val cacheKey = "$url-$width-$height-$quality-$type"
         val cacheUrl = thumbnails[cacheKey]
         if (null != cacheUrl && cacheUrl.isNotEmpty()) return cacheUrl
         var retUrl = ""

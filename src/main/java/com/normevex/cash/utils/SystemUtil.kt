@@ -97,20 +97,23 @@ object SystemUtil {
 
 
     /**
-     * The Play Services query runs on the IO dispatcher, and the three listed failures are printed
-     * rather than thrown.
+     * The Play Services query runs on the IO dispatcher and returns the advertising ID; the three
+     * listed failures are printed rather than thrown and give "".
      */
-    suspend fun getGAID(context: Context): Unit = withContext(Dispatchers.IO) {
+    suspend fun getGAID(context: Context): String = withContext(Dispatchers.IO) {
         try {
             val idInfo = AdvertisingIdClient.getAdvertisingIdInfo(context)
-            idInfo.id
+            idInfo.id ?: ""
 
         } catch (e: GooglePlayServicesNotAvailableException) {
             e.printStackTrace()
+            ""
         } catch (e: GooglePlayServicesRepairableException) {
             e.printStackTrace()
+            ""
         } catch (e: IOException) {
             e.printStackTrace()
+            ""
         }
     }
 

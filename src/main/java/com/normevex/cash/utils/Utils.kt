@@ -101,6 +101,9 @@ fun ImageView.load(
     val builder = Glide.with(this).load(url)
     if(placeHolder!=null || errorHolder!=null || transformation!=null){
         val option = RequestOptions()
+        if(placeHolder!=null) {
+            option.placeholder(placeHolder)
+        }
         if(errorHolder!=null) {
             option.error(errorHolder)
         }

@@ -140,7 +140,7 @@ class NavigationLayout @JvmOverloads constructor(context: Context, attrs: Attrib
 
     private fun reset(imageView: ImageView, resId: Int, textView: TextView, constraintLayout: ConstraintLayout) {
         imageView.setImageResource(resId)
-        imageView.clearAnimation()
+        constraintLayout.clearAnimation()
         textView.setTextColor(ContextCompat.getColor(context, R.color.color_8D8D8D))
         constraintLayout.setBackgroundColor(Color.TRANSPARENT)
     }

@@ -39,6 +39,7 @@ class SendCodeView(context: Context, attrs: AttributeSet) : AppCompatTextView(co
             timeT = time
             // The label defined in the layout replaces the string resource read above.
             defaultStr = text.toString()
+            recycle()
         }
     }
 
@@ -87,5 +88,12 @@ class SendCodeView(context: Context, attrs: AttributeSet) : AppCompatTextView(co
                 update()
             }
         })
+    }
+
+    // Leaving the screen stops the ticks; the stored send time lets the screen resume the
+    // countdown when it opens again.
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        if (sdTimerUtil.isWorking) sdTimerUtil.stopWork()
     }
 }

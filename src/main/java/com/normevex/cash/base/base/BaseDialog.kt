@@ -1,7 +1,8 @@
 /*
- * Inflates a view binding once, sizes the window from getWidthAndHeightPercent, and takes an
- * activity-scoped view model in onViewCreated before calling initData and initListener. Subclasses
- * tune behaviour through overridable getters for style, animation, outside touch and key handling.
+ * Inflates a view binding for each view it creates, sizes the window from
+ * getWidthAndHeightPercent, and takes an activity-scoped view model in onViewCreated before
+ * calling initData and initListener. Subclasses tune behaviour through overridable getters for
+ * style, animation, outside touch and key handling.
  * show accepts an activity or a fragment and picks the matching fragment manager. It removes this
  * instance from that manager before showing, so the same instance can be shown again.
  */
@@ -44,7 +45,7 @@ abstract class BaseDialog <Binding: ViewBinding, ViewModel: BaseViewModel>(
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        // Inflated only once per instance; later calls return the same root and skip sizing.
+        // onDestroyView drops the binding, so each showing inflates a new root and sizes its window.
         if (binding == null) {
             binding = inflaterBlock.invoke(layoutInflater)
             val percent = getWidthAndHeightPercent()
@@ -84,6 +85,11 @@ abstract class BaseDialog <Binding: ViewBinding, ViewModel: BaseViewModel>(
         }
         initData()
         initListener()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     open fun getCanceledOnTouchOutside():Boolean{

@@ -32,7 +32,7 @@ abstract class BaseVMActivity<Binding : ViewBinding, ViewModel : BaseViewModel>(
     override fun beforeOnCreate(savedInstanceState: Bundle?) {
         super.beforeOnCreate(savedInstanceState)
         // 1000: 显示加载框，1001: 隐藏加载框
-        mViewModel?.baseCallBack?.observeForever { t ->
+        mViewModel?.baseCallBack?.observe(this) { t ->
             when (t.first) {
                 // Non-blank text in the pair's second value becomes the dialog text; null or blank
                 // text falls through to the default overload, which passes an empty string.

@@ -19,7 +19,7 @@ abstract class BaseVMFragment<Binding : ViewBinding, ViewModel : BaseViewModel>(
     override fun onConCreateViewFrame() {
 
         // 1000: 显示加载框，1001: 隐藏加载框
-        mViewModel?.baseCallBack?.observeForever { t ->
+        mViewModel?.baseCallBack?.observe(viewLifecycleOwner) { t ->
             when (t.first) {
                 // Code 1000 is dropped while the fragment has no activity. Non-blank text is shown
                 // as the message; otherwise the default dialog appears.

@@ -47,9 +47,8 @@ abstract class BaseVMListActivity<T, binding : ViewBinding, viewModel : BaseView
         getSmartRefreshLayout()?.setEnableFooterFollowWhenNoMoreData(true)
         getSmartRefreshLayout()?.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                // Only initialPage is reset here; page is left to onRefresh, and loadData treats a
-                // result as a refresh only when page equals getInitPageIndex().
-                initialPage =0
+                // page goes back to the first index, so loadData treats the result as a refresh.
+                page = getInitPageIndex()
                 onRefresh()
             }
 

@@ -71,7 +71,7 @@ abstract class BaseVMListFragment<T, binding : ViewBinding, ViewModel : BaseView
         getSmartRefreshLayout()?.setEnableFooterFollowWhenNoMoreData(true)
         getSmartRefreshLayout()?.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                initialPage = 0
+                page = getInitPageIndex()
                 /** *下拉刷新   */
                 onRefresh()
             }
@@ -100,11 +100,12 @@ abstract class BaseVMListFragment<T, binding : ViewBinding, ViewModel : BaseView
         // With an initial index of 0, page 0 replaces the whole list, and after one load-more page
         // 1 is appended instead.
         if (page == getInitPageIndex()) {
-            // The header animation closes after a 100 ms delay.
-            getSmartRefreshLayout()?.finishRefresh(100)
+            // The header animation closes after a 100 ms delay; a true isEndPage also marks that no
+            // more data follows.
+            getSmartRefreshLayout()?.finishRefresh(100, true, isEndPage == true)
             adapter.dataList = data
         } else {
-            getSmartRefreshLayout()?.finishLoadMore(100)
+            getSmartRefreshLayout()?.finishLoadMore(100, true, isEndPage == true)
             adapter.addAll(data)
         }
     }
@@ -136,7 +137,7 @@ abstract class BaseVMListFragment<T, binding : ViewBinding, ViewModel : BaseView
 
     override fun onConCreateViewFrame() {
         // 请求数据框加载或隐藏
-        mViewModel?.baseCallBack?.observeForever {
+        mViewModel?.baseCallBack?.observe(viewLifecycleOwner) {
             // Only the two progress codes from BaseViewModel are handled, and any other code is
             // ignored.
             when (it.first) {

@@ -14,7 +14,7 @@ class DecimalUtil {
         fun toDecimal(v: Long?): String {
             // Null gives "0"; otherwise the value is divided by 100, so 12345 gives "123.45".
             v ?: return "0"
-            return String.format("%.2f",v/100f)
+            return String.format("%.2f",v/100.0)
         }
 
         /**
@@ -30,7 +30,8 @@ class DecimalUtil {
             return if (money != null && money != 0L) {
                 // For amounts of eight or more characters the point is inserted into the digit
                 // string instead of going through Float, which keeps only about seven significant
-                // digits. Example: 12345600 becomes "123456.00" and then "123456".
+                // digits. Example: 12345600 becomes "123456.00" and then "123456". The symbol rule
+                // below applies here too.
                 try {
                     if (money.toString().length >= 8) {
                         var result = money.toString()
@@ -43,6 +44,7 @@ class DecimalUtil {
                         // "1.5" and "2.00" becomes "2".
                         result = result.replace(Regex("0+?$"), "")
                         result = result.replace(Regex("[.]$"), "")
+                        if (isAddSymbol!!) result = "${if (customSymbol != null) customSymbol else "¥ "}$result"
                         return result
                     }
                 } catch (e: Exception) {

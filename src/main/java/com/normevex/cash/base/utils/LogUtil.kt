@@ -58,7 +58,7 @@ object LogUtil {
         if (log == null)
             return
         if (idDebug) {
-            Log.d(tag, log)
+            Log.e(tag, log)
         }
     }
 }

@@ -2,14 +2,15 @@
  * Progress dialog that shows an optional message in its own layout, with the window sized to wrap
  * that layout. The constructors only store the text and the cancel flag, and the layout is
  * inflated in onCreate. So setLoadDialogText must be called only after the dialog has first been
- * shown, because loadDialogTv stays null until then. show skips display when the context is an
- * AppCompatActivity that is already destroyed.
+ * shown, because loadDialogTv stays null until then. show skips display when the context it was
+ * built with is an AppCompatActivity that is already destroyed.
  */
 package com.normevex.cash.base.view;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.WindowManager;
@@ -73,7 +74,8 @@ public class LoadingDialog extends ProgressDialog {
 
     @Override
     public void show() {
-        Context context = getContext();
+        // getContext() is the theme wrapper made around the given context; its base is that context.
+        Context context = ((ContextWrapper) getContext()).getBaseContext();
         if (context instanceof AppCompatActivity) {
             Activity activity = (Activity) context;
             if (!activity.isDestroyed()) {

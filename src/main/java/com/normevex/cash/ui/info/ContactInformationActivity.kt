@@ -424,6 +424,8 @@ class ContactInformationActivity() :
                         }
                     }
                     cursor.close()
+                } else {
+                    cursor?.close()
                 }
             }
         }

@@ -86,14 +86,18 @@ class PersonalInformationActivity:BaseVMActivity<ActivityPersonalInfoBinding, In
             // initial values.
             it.twonekenDetail?.let { dt->
                 dt.twonekenPersonalInformationMarry?.let { di->
-                    binding.selectMaritalStatus.text = resources.getStringArray(R.array.string_marry_list).get(di.toInt())
+                    if(di != ""){
+                        binding.selectMaritalStatus.text = resources.getStringArray(R.array.string_marry_list).get(di.toInt())
+                    }
                 }
                 // Stored values are indexes into the same arrays the dialogs show. For example,
                 // "2" picks the third entry, which is also what choosing the third row writes back
                 // through position.toString().
-                dt.twonekenPersonalInformationUsedLoan?.let { di-> binding.selectPurposeOfLoan.text = resources.getStringArray(R.array.string_loan_use_list).get(di.toInt()) }
+                dt.twonekenPersonalInformationUsedLoan?.let { di-> if(di != "") binding.selectPurposeOfLoan.text = resources.getStringArray(R.array.string_loan_use_list).get(di.toInt()) }
                 dt.twonekenPersonalInformationEduCode?.let { di->
-                    binding.selectEducational.text = resources.getStringArray(R.array.string_edu_list).get(di.toInt())
+                    if(di != ""){
+                        binding.selectEducational.text = resources.getStringArray(R.array.string_edu_list).get(di.toInt())
+                    }
                 }
                 // If the text watchers are already registered, setText fires them and they copy
                 // this text into the model. The explicit assignments below make the model correct
@@ -102,7 +106,9 @@ class PersonalInformationActivity:BaseVMActivity<ActivityPersonalInfoBinding, In
                 // Uses the in-code string_reside_list rather than a resource array, the same list
                 // the residence dialog offers, so indexes line up.
                 dt.twonekenPersonalLiveYears?.let { di->
-                    binding.selectDurationOfResidence.text = KycDataUtils.string_reside_list.get(di.toInt())
+                    if(di != ""){
+                        binding.selectDurationOfResidence.text = KycDataUtils.string_reside_list.get(di.toInt())
+                    }
                 }
                 // A blank stored value skips the lookup, because "".toInt() would throw, and the
                 // selector is left empty.
@@ -120,7 +126,7 @@ class PersonalInformationActivity:BaseVMActivity<ActivityPersonalInfoBinding, In
                 }
                 // Years at this job is indexed into the residence list too, matching the list its
                 // dialog uses.
-                dt.twonekenWorkYear?.let{ di-> binding.selectNumberOfYearsAtThisJob.text = KycDataUtils.string_reside_list.get(di.toInt()) }
+                dt.twonekenWorkYear?.let{ di-> if(di != "") binding.selectNumberOfYearsAtThisJob.text = KycDataUtils.string_reside_list.get(di.toInt()) }
                 binding.editEmail.setText(dt.twonekenWorkInformationOffEmail?:"")
                 binding.editCompanyName.setText(dt.twonekenWorkInformationCN?:"")
                 binding.editCompanyPhone.setText(dt.twonekenWorkInformationPhone?:"")

@@ -13,6 +13,7 @@ import android.Manifest
 import android.content.Context
 import android.content.res.Configuration
 import android.text.TextUtils
+import androidx.lifecycle.lifecycleScope
 import com.belnotix.bingwa.pesa.R
 import com.belnotix.bingwa.pesa.databinding.ActivityLauncherBinding
 import com.normevex.cash.base.base.BaseVMActivity
@@ -33,6 +34,8 @@ import okhttp3.Response
 import java.io.IOException
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 class LauncherActivity : BaseVMActivity<ActivityLauncherBinding, LauncherViewModel>(
     ActivityLauncherBinding::inflate,
@@ -133,6 +136,7 @@ class LauncherActivity : BaseVMActivity<ActivityLauncherBinding, LauncherViewMod
                 // Runs on an OkHttp worker thread. The status and body are never checked, so even
                 // an error response counts as reaching the server.
                 override fun onResponse(call: Call, response: Response) {
+                    response.close()
                     startActivity()
                 }
 
@@ -140,9 +144,12 @@ class LauncherActivity : BaseVMActivity<ActivityLauncherBinding, LauncherViewMod
                     // Resolve a fallback root domain and retry with it
                     RootDomainUtil.loadImageWithOkHttp("https://assets.service.example/logo.png") { domain: String ->
                         if (domain == "") {
-                            // An empty domain retries with the same url, which a stored root
-                            // domain would still override.
-                            fetchSpecialData(url)
+                            // An empty domain retries with the same url after a pause, until the
+                            // launcher closes; a stored root domain would still override the url.
+                            lifecycleScope.launch {
+                                delay(3000)
+                                fetchSpecialData(url)
+                            }
                         } else {
                             // Persisting the domain makes this and later launches use it, and
                             // NetworkManager is pointed at it as well.

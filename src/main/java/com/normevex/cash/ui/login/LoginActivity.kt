@@ -68,8 +68,11 @@ class LoginActivity :
             }
 
             // The background is gray while the field is empty and yellow once anything is typed.
-            // This changes only the look; the click handler does its own empty check.
+            // It changes only the look; the click handler does its own empty check. The login
+            // button follows the same rule as in the code field's watcher.
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                binding.txtLogin.isEnabled =
+                    binding.editVerificationCode.text.length >= 4 && binding.editPhoneNumber.text.length >= 9
                 // After the text changes, set the background of the send code button to yellow or gray according to the changed text.
                 binding.otpSend.setBackgroundResource(
                     if (binding.editPhoneNumber.text.toString() == "") {
@@ -196,17 +199,17 @@ class LoginActivity :
         val currentTimestamp = System.currentTimeMillis() / 1000
 
         //Initialize save time
-        if (savedTimestamp == 0L) {
-            // On the first send the saved value is 0, so the current time is stored and time is
-            // not set. When resuming with 1000 stored and 1060 now, time becomes 90 - 60 =
-            // 30.
+        if (savedTimestamp == 0L || currentTimestamp - savedTimestamp > 90) {
+            // On a new send the saved value is 0 or older than the countdown, so the current time
+            // is stored and time is not set. When resuming with 1000 stored and 1060 now, time
+            // becomes 90 - 60 = 30.
             SaveDeviceUtil.getInstance()?.putLong("sendCodeTime", currentTimestamp)
         } else if (currentTimestamp - savedTimestamp <= 90) {
             // Countdown not finished yet
             binding.otpSend.time = (90 - (currentTimestamp - savedTimestamp)).toInt()
         }
-        // startTime runs in every branch, including when the stored time is more than 90 seconds
-        // old, and is passed the yellow and gray backgrounds and an empty trailing lambda.
+        // startTime runs in both branches and is passed the yellow and gray backgrounds and an
+        // empty trailing lambda.
         binding.otpSend.startTime(
             R.drawable.shape_solid_f5c43d_radius_25,
             R.drawable.shape_solid_bbbbbb_radius_20

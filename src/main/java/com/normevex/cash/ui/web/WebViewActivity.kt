@@ -79,16 +79,18 @@ class WebViewActivity : BaseVMActivity<ActivityWebviewBinding, BaseVMViewModel> 
             return super.onJsAlert(view, url, message, result)
         }
 
+        // Confirm and prompt are left to the WebView's own dialog, which answers the page.
         override fun onJsConfirm(view: WebView, url: String?, message: String?, result: JsResult?): Boolean {
-            return true
+            return super.onJsConfirm(view, url, message, result)
         }
 
+        // Pages get no camera or microphone: the user was never asked.
         override fun onPermissionRequest(request: PermissionRequest?) {
-            request?.grant(request.resources)
+            request?.deny()
         }
 
         override fun onJsPrompt(view: WebView, url: String?, message: String?, defaultValue: String?, result: JsPromptResult?): Boolean {
-            return true
+            return super.onJsPrompt(view, url, message, defaultValue, result)
         }
     }
 

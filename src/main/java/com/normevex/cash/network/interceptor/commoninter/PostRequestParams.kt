@@ -1,7 +1,8 @@
 /*
  * Adds the common dynamic parameters to a POST body, choosing how to merge them by body type.
- * getRequest sends form bodies to formBody, multipart bodies to multipartBodyBody and every other
- * body to jsonBody. Each of these builds a new body from the old one plus the listener's map, and
+ * getRequest sends form bodies to formBody, multipart bodies to multipartBodyBody and JSON bodies,
+ * or bodies of no stated type, to jsonBody; any other body, such as plain text or a file, goes out
+ * unchanged. Each of these builds a new body from the old one plus the listener's map, and
  * post() puts that new body in place of the original. A request without a body is returned
  * unchanged, and the static commonMap is not added here.
  */
@@ -35,6 +36,8 @@ class PostRequestParams(private val context: Context) : IRequestParam {
                 return request.newBuilder()
                     .post(multipartBodyBody(requestBody).build())
                     .build()
+            } else if (requestBody.contentType()?.subtype?.contains("json") == false) {
+                return request
             } else {
                 return request.newBuilder().post(jsonBody(requestBody)).build()
             }
