@@ -69,10 +69,9 @@ class LoginActivity :
 
             // The background is gray while the field is empty and yellow once anything is typed.
             // It changes only the look; the click handler does its own empty check. The login
-            // button follows the same rule as in the code field's watcher.
+            // button is re-evaluated here as in the code field's watcher.
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                binding.txtLogin.isEnabled =
-                    binding.editVerificationCode.text.length >= 4 && binding.editPhoneNumber.text.length >= 9
+                updateLoginEnabled()
                 // After the text changes, set the background of the send code button to yellow or gray according to the changed text.
                 binding.otpSend.setBackgroundResource(
                     if (binding.editPhoneNumber.text.toString() == "") {
@@ -93,9 +92,7 @@ class LoginActivity :
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                // Enable the login button only when the code has at least 4 characters and the phone number at least 9
-                binding.txtLogin.isEnabled =
-                    binding.editVerificationCode.text.length >= 4 && binding.editPhoneNumber.text.length >= 9
+                updateLoginEnabled()
             }
 
             override fun afterTextChanged(s: Editable?) {
@@ -115,6 +112,12 @@ class LoginActivity :
             }
             sendCode()
         }
+    }
+
+    // Enable the login button only when the code has at least 4 characters and the phone number at least 9
+    private fun updateLoginEnabled() {
+        binding.txtLogin.isEnabled =
+            binding.editVerificationCode.text.length >= 4 && binding.editPhoneNumber.text.length >= 9
     }
 
     /**
