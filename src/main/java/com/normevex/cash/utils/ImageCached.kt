@@ -46,13 +46,13 @@ object ImageCached {
         return 0
     }
 
-    private fun opt(url: String?): Boolean {
+    private fun canThumbnail(url: String?): Boolean {
         if (url == null || url.isEmpty()) return false
         return !url.contains("google") && !url.contains("facebook")
     }
 
     fun thumbnail(url: String?, width: Int, height: Int = width, quality: Int = 75, type: Int = 8): String? {
-        if (!opt(url)) return url
+        if (!canThumbnail(url)) return url
         val cacheKey = "$url-$width-$height-$quality-$type"
         val cacheUrl = thumbnails[cacheKey]
         if (null != cacheUrl && cacheUrl.isNotEmpty()) return cacheUrl

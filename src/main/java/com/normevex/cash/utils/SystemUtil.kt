@@ -18,7 +18,6 @@ import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException
 import com.google.android.gms.common.GooglePlayServicesRepairableException
-import com.google.gson.Gson
 import com.normevex.cash.base.utils.SaveDeviceUtil
 import java.io.IOException
 import kotlin.math.pow
@@ -86,12 +85,11 @@ object SystemUtil {
         // The coroutine is cancelled with the owner's lifecycle, so the store and the callback run
         // only while the owner is alive.
         lifecycleOwner.lifecycleScope.launch {
-            val adInfo = getGAID(context)
-            val GaidStr = adInfo.toString()
+            val gaid = getGAID(context)
             // The same string is saved under the "gaid" key and then passed to callback, so the
             // stored and reported values match.
-            val getInstance = SaveDeviceUtil.getInstance(context)?.putString("gaid", GaidStr)
-            callback(adInfo.toString())
+            SaveDeviceUtil.getInstance(context)?.putString("gaid", gaid)
+            callback(gaid)
         }
     }
 
@@ -140,17 +138,14 @@ object SystemUtil {
                 synchronized(jsonObject) { jsonObject.putAll(diGeneralData.toHashMap()) }
             }
 
-            val job5 = async {
+            val job4 = async {
                 val batteryStatus = DeviceDetailsUtil.getBatteryStatus(context)
                 synchronized(jsonObject) { jsonObject.putAll(batteryStatus.toHashMap()) }
             }
 
             // Waiting on all four jobs before leaving withContext means the map is complete when
             // returned; a failure in any job cancels the others and is rethrown.
-            listOf(job1, job2, job3, job5).awaitAll()
-
-            val gson = Gson()
-            val json = gson.toJson(jsonObject)
+            listOf(job1, job2, job3, job4).awaitAll()
         }
 
         // Return the HashMap as the result of the function

@@ -29,7 +29,7 @@ class SendCodeView(context: Context, attrs: AttributeSet) : AppCompatTextView(co
 
     private var mFalseBg: Int? = 0
 
-    private val sdTimerUtil = TimerUtil()
+    private val timerUtil = TimerUtil()
 
     init {
         context.obtainStyledAttributes(attrs, R.styleable.SendCodeView).apply {
@@ -70,7 +70,7 @@ class SendCodeView(context: Context, attrs: AttributeSet) : AppCompatTextView(co
         isSend = true
         timeT = time
 
-        sdTimerUtil.startWork(0, 1000, object : TimerUtil.SDTimerListener {
+        timerUtil.startWork(0, 1000, object : TimerUtil.TimerListener {
             override fun onWork() {
             }
 
@@ -81,7 +81,7 @@ class SendCodeView(context: Context, attrs: AttributeSet) : AppCompatTextView(co
                 timeT--
                 if (timeT < 0) {
                     SaveDeviceUtil.getInstance()?.putLong("sendCodeTime", 0L)
-                    sdTimerUtil.stopWork()
+                    timerUtil.stopWork()
                     isSend = false
                     onfinished()
                 }
@@ -94,6 +94,6 @@ class SendCodeView(context: Context, attrs: AttributeSet) : AppCompatTextView(co
     // countdown when it opens again.
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        if (sdTimerUtil.isWorking) sdTimerUtil.stopWork()
+        if (timerUtil.isWorking) timerUtil.stopWork()
     }
 }

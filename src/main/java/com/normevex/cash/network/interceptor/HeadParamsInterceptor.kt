@@ -28,9 +28,9 @@ constructor(private val mContext: Context) : Interceptor {
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         val method = chain.request().getRetrofitMethod()
-        val s = method?.let { getSource(it) }
-        if (s != null) {
-            val sourceData = getSourceParameter(s)
+        val source = method?.let { getSource(it) }
+        if (source != null) {
+            val sourceData = getSourceParameter(source)
         }
         val mBuilder = chain.request().newBuilder()
         // Each value is sent as its toString, so values of any type can go in the map.

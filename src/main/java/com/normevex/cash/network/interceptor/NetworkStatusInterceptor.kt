@@ -7,6 +7,7 @@ package com.normevex.cash.network.interceptor
 
 import android.content.Context
 import com.belnotix.bingwa.pesa.R
+import com.normevex.cash.network.remote.ApiCodeConst
 import com.normevex.cash.network.utils.NetworkUtil
 import java.io.IOException
 import okhttp3.Interceptor
@@ -28,7 +29,7 @@ class NetworkStatusInterceptor(private val context: Context) : Interceptor {
                 .protocol(Protocol.HTTP_1_1)
                 .code(200)
                 .message(context.getString(R.string.no_network_available))
-                .body("{\"code\":10999,\"msg\":\"${context.getString(R.string.no_network_available)}\"}".toResponseBody())
+                .body("{\"code\":${ApiCodeConst.CODE_NETWORK_INVALID},\"msg\":\"${context.getString(R.string.no_network_available)}\"}".toResponseBody())
                 .build()
         }
     }

@@ -30,8 +30,7 @@ class UrlReplaceInterceptor constructor(private val mContext: Context): Intercep
         var mUrl: String? = null
         val rootDomain = getRootDomain(method)
         if (rootDomain != null) {
-            val d: String =  getRootDomain(rootDomain)
-            mUrl = d
+            mUrl = getRootDomain(rootDomain)
         }
         return if (mUrl.isNullOrBlank()) {
             chain.proceed(chain.request())

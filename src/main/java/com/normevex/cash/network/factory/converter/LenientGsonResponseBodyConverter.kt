@@ -19,7 +19,7 @@ class LenientGsonResponseBodyConverter<T>(
         val jsonReader: JsonReader = gson.newJsonReader(value.charStream())
         jsonReader.isLenient = true
         // use closes the response body after the read, even when the adapter throws.
-        value.use { value ->
+        value.use {
             return adapter.read(jsonReader)
         }
     }

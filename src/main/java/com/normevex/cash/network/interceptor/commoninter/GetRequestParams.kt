@@ -18,10 +18,10 @@ class GetRequestParams(context: Context) : IRequestParam {
             mBuilder.addQueryParameter(it.key, it.value.toString())
         }
         NetworkManager.instance.create().mOnAddCommonDynamicParamsListener?.let {
-            val commonDynamicParamsList = it.onCommonDynamicParams()
-            if (commonDynamicParamsList.size > 0) {
-                for (key in commonDynamicParamsList.keys) {
-                    val value = commonDynamicParamsList[key]
+            val commonDynamicParams = it.onCommonDynamicParams()
+            if (commonDynamicParams.size > 0) {
+                for (key in commonDynamicParams.keys) {
+                    val value = commonDynamicParams[key]
                     mBuilder.addQueryParameter(key, value!!.toString())
                 }
             }

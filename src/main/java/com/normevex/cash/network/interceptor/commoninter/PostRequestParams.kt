@@ -1,6 +1,6 @@
 /*
  * Adds the common dynamic parameters to a POST body, choosing how to merge them by body type.
- * getRequest sends form bodies to formBody, multipart bodies to multipartBodyBody and JSON bodies,
+ * getRequest sends form bodies to formBody, multipart bodies to multipartBody and JSON bodies,
  * or bodies of no stated type, to jsonBody; any other body, such as plain text or a file, goes out
  * unchanged. Each of these builds a new body from the old one plus the listener's map, and
  * post() puts that new body in place of the original. A request without a body is returned
@@ -34,7 +34,7 @@ class PostRequestParams(private val context: Context) : IRequestParam {
                 return request.newBuilder().post(formBody(requestBody).build()).build()
             } else if (requestBody is MultipartBody) {
                 return request.newBuilder()
-                    .post(multipartBodyBody(requestBody).build())
+                    .post(multipartBody(requestBody).build())
                     .build()
             } else if (requestBody.contentType()?.subtype?.contains("json") == false) {
                 return request
@@ -64,10 +64,10 @@ class PostRequestParams(private val context: Context) : IRequestParam {
          * 添加公共参数
          */
         NetworkManager.instance.create().mOnAddCommonDynamicParamsListener?.let {
-            val commonDynamicParamsList = it.onCommonDynamicParams()
-            if (commonDynamicParamsList.size > 0) {
-                for (key in commonDynamicParamsList.keys) {
-                    val value = commonDynamicParamsList[key]
+            val commonDynamicParams = it.onCommonDynamicParams()
+            if (commonDynamicParams.size > 0) {
+                for (key in commonDynamicParams.keys) {
+                    val value = commonDynamicParams[key]
                     // Dynamic values also go through addEncoded, so they are placed in the body as
                     // given, without percent-encoding. A key already present in the form then
                     // appears twice.
@@ -81,7 +81,7 @@ class PostRequestParams(private val context: Context) : IRequestParam {
     /**
      * 处理MultipartBody请求
      */
-    private fun multipartBodyBody(multipartBody: MultipartBody): MultipartBody.Builder {
+    private fun multipartBody(multipartBody: MultipartBody): MultipartBody.Builder {
         // The new builder always uses multipart/form-data with its own boundary, whatever subtype
         // the original body had.
         val bodyBuilder = MultipartBody.Builder().setType(MultipartBody.FORM)
@@ -98,10 +98,10 @@ class PostRequestParams(private val context: Context) : IRequestParam {
          * 添加公共参数
          */
         NetworkManager.instance.create().mOnAddCommonDynamicParamsListener?.let {
-            val commonDynamicParamsList = it.onCommonDynamicParams()
-            if (commonDynamicParamsList.size > 0) {
-                for (key in commonDynamicParamsList.keys) {
-                    val value = commonDynamicParamsList[key]
+            val commonDynamicParams = it.onCommonDynamicParams()
+            if (commonDynamicParams.size > 0) {
+                for (key in commonDynamicParams.keys) {
+                    val value = commonDynamicParams[key]
                     val createFormData =
                         MultipartBody.Part.createFormData(key, value!!.toString())
                     bodyBuilder.addPart(createFormData)
@@ -141,10 +141,10 @@ class PostRequestParams(private val context: Context) : IRequestParam {
              * 添加公共参数
              */
             NetworkManager.instance.create().mOnAddCommonDynamicParamsListener?.let {
-                val commonDynamicParamsList = it.onCommonDynamicParams()
-                if (commonDynamicParamsList.size > 0) {
-                    for (key in commonDynamicParamsList.keys) {
-                        val value = commonDynamicParamsList[key]
+                val commonDynamicParams = it.onCommonDynamicParams()
+                if (commonDynamicParams.size > 0) {
+                    for (key in commonDynamicParams.keys) {
+                        val value = commonDynamicParams[key]
                         // Map assignment means a dynamic key overwrites a same-named value from
                         // the original JSON, whereas the form path appends it.
                         toMap[key] = value

@@ -57,10 +57,10 @@ class PutRequestParams(private val context: Context) : IRequestParam {
          * 添加公共参数
          */
         NetworkManager.instance.create().mOnAddCommonDynamicParamsListener?.let {
-            val commonDynamicParamsList = it.onCommonDynamicParams()
-            if (commonDynamicParamsList.size > 0) {
-                for (key in commonDynamicParamsList.keys) {
-                    val value = commonDynamicParamsList[key]
+            val commonDynamicParams = it.onCommonDynamicParams()
+            if (commonDynamicParams.size > 0) {
+                for (key in commonDynamicParams.keys) {
+                    val value = commonDynamicParams[key]
                     // addEncoded places dynamic keys and values after the original fields, without
                     // percent-encoding.
                     bodyBuilder.addEncoded(key, value!!.toString())
@@ -97,10 +97,10 @@ class PutRequestParams(private val context: Context) : IRequestParam {
              * 添加公共参数
              */
             NetworkManager.instance.create().mOnAddCommonDynamicParamsListener?.let {
-                val commonDynamicParamsList = it.onCommonDynamicParams()
-                if (commonDynamicParamsList.size > 0) {
-                    for (key in commonDynamicParamsList.keys) {
-                        val value = commonDynamicParamsList[key]
+                val commonDynamicParams = it.onCommonDynamicParams()
+                if (commonDynamicParams.size > 0) {
+                    for (key in commonDynamicParams.keys) {
+                        val value = commonDynamicParams[key]
                         // A dynamic key replaces any same-named key from the original JSON.
                         toMap[key] = value
                     }

@@ -27,8 +27,8 @@ class DomainUrlParser : UrlParser {
             val newPathSegments = ArrayList<String>()
             newPathSegments.addAll(domainUrl.encodedPathSegments)
             newPathSegments.addAll(url.encodedPathSegments)
-            for (PathSegments in newPathSegments) {
-                newBuilder.addEncodedPathSegment(PathSegments)
+            for (pathSegment in newPathSegments) {
+                newBuilder.addEncodedPathSegment(pathSegment)
             }
         } else {
             mCache?.get(getKey(domainUrl, url))?.let {

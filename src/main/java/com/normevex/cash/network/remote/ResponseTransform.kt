@@ -2,8 +2,6 @@
  * Unwraps a BaseResponse into its data or a typed exception, and subscribes a NetworkObserver with
  * the work on the IO scheduler.
  */
-@file:JvmName("ResponseTransformKt")
-
 package com.normevex.cash.network.remote
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers

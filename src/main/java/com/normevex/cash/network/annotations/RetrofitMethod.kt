@@ -2,8 +2,6 @@
  * The ApiService method a request was made by, from the Invocation tag Retrofit puts on it; null
  * for requests made directly on OkHttp.
  */
-@file:JvmName("RetrofitMethodKt")
-
 package com.normevex.cash.network.annotations
 
 import okhttp3.Request
