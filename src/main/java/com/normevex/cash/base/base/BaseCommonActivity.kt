@@ -56,7 +56,7 @@ abstract class BaseCommonActivity<VB : ViewBinding, VM : BaseViewModel>(
         if (isNeedShowTitle()) {
             mTitleBar = findViewById(R.id.layout_title_bar)
             mTitleBar?.apply { visibility = View.VISIBLE }
-            mTitleBar?.setBackListener { if (isKycStep()) showQUITAgain() else finish() }
+            mTitleBar?.setBackListener { if (isKycStep()) showQuitAgain() else finish() }
             // Pads the title bar by the status bar height, because the bar is made transparent
             // further down.
             mTitleBar?.setTitleBarPadding(StatusBarUtils.getStatusBarHeight(this@BaseCommonActivity))
@@ -71,14 +71,13 @@ abstract class BaseCommonActivity<VB : ViewBinding, VM : BaseViewModel>(
         initListener()
         ImmersionBar.with(this).statusBarDarkFont(true).transparentBar().navigationBarEnable(false).init()
 
-        val onBackPressedDispatcher = onBackPressedDispatcher
         // Disabling this callback before re-dispatching lets the next handler, or the default
         // finish, take the press; if it stayed enabled, it would just receive the same press
         // again.
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 if (isKycStep()) {
-                    showQUITAgain()
+                    showQuitAgain()
                 }else{
                     // 调用移除回调
                     isEnabled = false
@@ -97,7 +96,7 @@ abstract class BaseCommonActivity<VB : ViewBinding, VM : BaseViewModel>(
         }
     }
 
-    private fun showQUITAgain() {
+    private fun showQuitAgain() {
         InfoQuitDialog { finish() }.show(this)
     }
 

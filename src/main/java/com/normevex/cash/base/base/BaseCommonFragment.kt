@@ -23,7 +23,7 @@ abstract class BaseCommonFragment <VB : ViewBinding, ViewModel : BaseViewModel>(
         // Scoped to the host activity, so this fragment gets the same instance as the activity and
         // other fragments that ask for this class.
         mViewModel = ViewModelProvider(requireActivity())[modelClass]
-        onConCreateViewFrame()
+        onCreateViewFrame()
         return binding?.root
     }
 
@@ -34,7 +34,7 @@ abstract class BaseCommonFragment <VB : ViewBinding, ViewModel : BaseViewModel>(
         initListener()
     }
 
-    abstract fun onConCreateViewFrame()
+    abstract fun onCreateViewFrame()
     open fun initView() {}
     abstract fun initData()
     open fun initListener() {}

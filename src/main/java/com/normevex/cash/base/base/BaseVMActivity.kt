@@ -36,29 +36,29 @@ abstract class BaseVMActivity<Binding : ViewBinding, ViewModel : BaseViewModel>(
             when (t.first) {
                 // Non-blank text in the pair's second value becomes the dialog text; null or blank
                 // text falls through to the default overload, which passes an empty string.
-                1000 -> t.second?.takeIf { it.isNotBlank() }?.also {
+                BaseViewModel.SHOW_PROGRESS -> t.second?.takeIf { it.isNotBlank() }?.also {
                     showProgressDialog(this, it)
                 } ?: kotlin.run { showProgressDialog(this) }
 
-                1001 -> hideProgressDialog()
+                BaseViewModel.HIDE_PROGRESS -> hideProgressDialog()
             }
         }
     }
     /**
      * Y of the last ACTION_DOWN and of the latest ACTION_MOVE, compared to detect a swipe.
      */
-    private var y1 = 0f
-    private var y2 = 0f
+    private var downY = 0f
+    private var moveY = 0f
 
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
         if (ev?.action == MotionEvent.ACTION_DOWN) {
-            y1 = ev.y
+            downY = ev.y
         }
         // 手指移动时
         if (ev?.action == MotionEvent.ACTION_MOVE) {
-            y2 = ev.y
+            moveY = ev.y
             // 判断滑动距离
-            if (abs(y2 - y1) > 50) {
+            if (abs(moveY - downY) > 50) {
                 // Only a vertical move of more than 50 pixels from the down point counts: down at
                 // y=200 and a move to y=260 gives 60, so the focus check runs.
                 val v = currentFocus

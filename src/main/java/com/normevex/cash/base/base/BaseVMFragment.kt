@@ -16,19 +16,19 @@ abstract class BaseVMFragment<Binding : ViewBinding, ViewModel : BaseViewModel>(
 
     open lateinit var helper: QuickAdapterHelper
 
-    override fun onConCreateViewFrame() {
+    override fun onCreateViewFrame() {
 
         // 1000: 显示加载框，1001: 隐藏加载框
         mViewModel?.baseCallBack?.observe(viewLifecycleOwner) { t ->
             when (t.first) {
-                // Code 1000 is dropped while the fragment has no activity. Non-blank text is shown
-                // as the message; otherwise the default dialog appears.
-                1000 -> activity?.let { act ->
+                // SHOW_PROGRESS is dropped while the fragment has no activity. Non-blank text is
+                // shown as the message; otherwise the default dialog appears.
+                BaseViewModel.SHOW_PROGRESS -> activity?.let { act ->
                     t.second?.takeIf { it.isNotBlank() }?.also {
                         showProgressDialog(act, it)
                     } ?: kotlin.run { showProgressDialog(act) }
                 }
-                1001 -> hideProgressDialog()
+                BaseViewModel.HIDE_PROGRESS -> hideProgressDialog()
             }
         }
     }

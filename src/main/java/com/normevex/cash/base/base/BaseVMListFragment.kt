@@ -135,7 +135,7 @@ abstract class BaseVMListFragment<T, binding : ViewBinding, ViewModel : BaseView
      */
     abstract fun getRecyclerView(): RecyclerView?
 
-    override fun onConCreateViewFrame() {
+    override fun onCreateViewFrame() {
         // 请求数据框加载或隐藏
         mViewModel?.baseCallBack?.observe(viewLifecycleOwner) {
             // Only the two progress codes from BaseViewModel are handled, and any other code is

@@ -10,10 +10,10 @@ object LogUtil {
     /**
      * Defaults to false, so nothing is logged until init(true) is called.
      */
-    var idDebug = false
+    var isDebug = false
 
-    fun init(idDebug: Boolean) {
-        this.idDebug = idDebug
+    fun init(isDebug: Boolean) {
+        this.isDebug = isDebug
     }
 
     /**
@@ -22,7 +22,7 @@ object LogUtil {
     fun infoLog(log: String?) {
         if (log == null)
             return
-        if (idDebug) {
+        if (isDebug) {
             // Goes through the Logger library, while the tagged variants call android.util.Log
             // directly.
             Logger.i(log)
@@ -32,7 +32,7 @@ object LogUtil {
     fun debugLog(log: String?) {
         if (log == null)
             return
-        if (idDebug) {
+        if (isDebug) {
             Logger.d(log)
         }
     }
@@ -40,7 +40,7 @@ object LogUtil {
     fun debugLog(tag: String?, log: String?) {
         if (log == null)
             return
-        if (idDebug) {
+        if (isDebug) {
             Log.d(tag, log)
         }
     }
@@ -48,7 +48,7 @@ object LogUtil {
     fun errorLog(log: String?) {
         if (log == null)
             return
-        if (idDebug) {
+        if (isDebug) {
             // Uses the fixed tag "~~~" and adds "errorLog: " before the message.
             Log.e("~~~", "errorLog: $log")
         }
@@ -57,7 +57,7 @@ object LogUtil {
     fun errorLog(tag: String?, log: String?) {
         if (log == null)
             return
-        if (idDebug) {
+        if (isDebug) {
             Log.e(tag, log)
         }
     }
