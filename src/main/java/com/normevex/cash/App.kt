@@ -38,15 +38,13 @@ open class App : Application(), ViewModelStoreOwner {
         super.onCreate()
         // Set first because appContext is lateinit, so reading it before this line throws.
         appContext = this
-        val applicationInfo = getApplicationInfo()
         // Infix and binds tighter than !=, so the flags are masked before the zero check.
         val isDebuggable = applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
         LogUtil.init(isDebuggable)
         SaveDeviceUtil.getInstance(this)
         // Other processes of the app skip network setup but still get logging and device storage.
         if (isMainProcess()) {
-            val sdkInits = sdkInits()
-            for (sdkInit in sdkInits) {
+            for (sdkInit in sdkInits()) {
                 sdkInit.init(this)
             }
         }

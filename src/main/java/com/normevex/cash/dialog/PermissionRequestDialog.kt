@@ -5,7 +5,6 @@
  */
 package com.normevex.cash.dialog
 
-import android.app.Activity
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.belnotix.bingwa.pesa.databinding.DialogPermissionRequestBinding
 import com.normevex.cash.base.base.BaseDialog
@@ -24,7 +23,7 @@ class PermissionRequestDialog(val callback: PopupWindowCallback) :
         val params = binding?.dialogTopLine?.layoutParams as ConstraintLayout.LayoutParams
         // The top margin equals the status bar height, which keeps the layout's top edge clear of
         // it.
-        params.topMargin = StatusBarUtils.getStatusBarHeight(activity as Activity?)
+        params.topMargin = StatusBarUtils.getStatusBarHeight(activity)
         binding?.dialogTopLine?.layoutParams = params
 
         // Back and cancel both lead to onCancel, so the callback cannot tell them apart.

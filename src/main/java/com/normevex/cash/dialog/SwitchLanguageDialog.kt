@@ -70,8 +70,8 @@ class SwitchLanguageDialog : BaseDialog<DialogSwitchLanguageBinding, BaseVMViewM
         binding?.rbEnglish?.setBackgroundResource(R.drawable.shape_solid_a0a0a0_radius_24)
         binding?.rbKiswahili?.setBackgroundResource(R.drawable.shape_solid_4b3de3_radius_24)
 
-        val drawable1: Drawable? = Activities.get()?.getTop()?.let { ContextCompat.getDrawable(it, R.mipmap.img_white_tick) }
-        binding?.rbKiswahili?.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable1, null)
+        val tick: Drawable? = Activities.get()?.getTop()?.let { ContextCompat.getDrawable(it, R.mipmap.img_white_tick) }
+        binding?.rbKiswahili?.setCompoundDrawablesWithIntrinsicBounds(null, null, tick, null)
 
         binding?.rbEnglish?.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
     }
@@ -83,8 +83,8 @@ class SwitchLanguageDialog : BaseDialog<DialogSwitchLanguageBinding, BaseVMViewM
     private fun setEnglishCheck() {
         binding?.rbEnglish?.setBackgroundResource(R.drawable.shape_solid_4b3de3_radius_24)
 
-        val drawable1: Drawable? = Activities.get()?.getTop()?.let { ContextCompat.getDrawable(it, R.mipmap.img_white_tick) }
-        binding?.rbEnglish?.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable1, null)
+        val tick: Drawable? = Activities.get()?.getTop()?.let { ContextCompat.getDrawable(it, R.mipmap.img_white_tick) }
+        binding?.rbEnglish?.setCompoundDrawablesWithIntrinsicBounds(null, null, tick, null)
 
         binding?.rbKiswahili?.setBackgroundResource(R.drawable.shape_solid_a0a0a0_radius_24)
         binding?.rbKiswahili?.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)

@@ -2,8 +2,8 @@
  * A text button for requesting a one-time code that counts down once a send begins. While the
  * countdown runs, it shows the remaining seconds and is disabled. When the count drops below zero,
  * it re-enables and shows its original label again. `startTime` starts the timer and records which
- * backgrounds to use. Each timer tick updates `timeT` and calls `update`, which applies the right
- * text, enabled state and background.
+ * backgrounds to use. Each timer tick updates `secondsLeft` and calls `update`, which applies the
+ * right text, enabled state and background.
  */
 package com.normevex.cash.view
 
@@ -21,7 +21,7 @@ class SendCodeView(context: Context, attrs: AttributeSet) : AppCompatTextView(co
 
     var time = 0
 
-    private var timeT = 0
+    private var secondsLeft = 0
 
     private var defaultStr: String = resources.getString(R.string.get_otp)
 
@@ -34,9 +34,9 @@ class SendCodeView(context: Context, attrs: AttributeSet) : AppCompatTextView(co
     init {
         context.obtainStyledAttributes(attrs, R.styleable.SendCodeView).apply {
             // The countdown length comes from the `time` attribute and defaults to 90 seconds;
-            // `timeT` holds the seconds left.
+            // `secondsLeft` holds the seconds left.
             time = getInteger(R.styleable.SendCodeView_time, 90)
-            timeT = time
+            secondsLeft = time
             // The label defined in the layout replaces the string resource read above.
             defaultStr = text.toString()
             recycle()
@@ -45,7 +45,7 @@ class SendCodeView(context: Context, attrs: AttributeSet) : AppCompatTextView(co
 
     private fun update() {
         if (isSend) {
-            text = "${timeT}s"
+            text = "${secondsLeft}s"
             isEnabled = false
             mFalseBg?.run {
                 setBackgroundResource(this)
@@ -68,18 +68,18 @@ class SendCodeView(context: Context, attrs: AttributeSet) : AppCompatTextView(co
             return
         }
         isSend = true
-        timeT = time
+        secondsLeft = time
 
         timerUtil.startWork(0, 1000, object : TimerUtil.TimerListener {
             override fun onWork() {
             }
 
-            // With `time` 90, the first tick sets `timeT` to 89 and shows "89s". The tick that
+            // With `time` 90, the first tick sets `secondsLeft` to 89 and shows "89s". The tick that
             // brings it to -1 stops the timer, clears the stored `sendCodeTime`, calls
             // `onfinished`, and then `update` restores the label.
             override fun onWorkMain() {
-                timeT--
-                if (timeT < 0) {
+                secondsLeft--
+                if (secondsLeft < 0) {
                     SaveDeviceUtil.getInstance()?.putLong("sendCodeTime", 0L)
                     timerUtil.stopWork()
                     isSend = false

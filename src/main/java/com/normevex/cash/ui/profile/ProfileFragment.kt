@@ -58,14 +58,14 @@ class ProfileFragment : BaseVMFragment<FragmentProfileBinding, MyViewModel>(
         binding?.messageContainer?.setOnClickCallback {
             Activities.get()?.top?.let {
                 val intent = Intent(it, WebViewActivity::class.java)
-                val b = Bundle()
-                b.putString(
+                val extras = Bundle()
+                extras.putString(
                     "url",
                     "https://www.lendapp.example/privacypolicy.html"
                 )
                 // getString needs the fragment to still be attached when the row is tapped.
-                b.putString("title", getString(R.string.privacy_policy))
-                intent.putExtras(b)
+                extras.putString("title", getString(R.string.privacy_policy))
+                intent.putExtras(extras)
                 startActivity(intent)
             }
         }

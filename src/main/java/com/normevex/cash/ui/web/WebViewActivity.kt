@@ -50,11 +50,11 @@ class WebViewActivity : BaseVMActivity<ActivityWebviewBinding, BaseVMViewModel> 
 
     private class NewWebviewClient : WebViewClient() {
         override fun onPageFinished(view: WebView?, url: String?) {
-            val json_device_id = JSONObject()
-            json_device_id["language"] = "id"
-            json_device_id["region"] = "indonesia"
+            val params = JSONObject()
+            params["language"] = "id"
+            params["region"] = "indonesia"
 
-            val jsCode = "javascript:set_param('${json_device_id.toString()}')"
+            val jsCode = "javascript:set_param('$params')"
             view?.evaluateJavascript(jsCode, null)
         }
     }
