@@ -20,6 +20,7 @@ import com.normevex.cash.base.utils.ScreenUtils
 import com.normevex.cash.base.utils.setOnClickCallback
 import com.normevex.cash.base.utils.date.DateUtil
 import com.normevex.cash.base.view.wheelview.DateEntity
+import com.normevex.cash.base.view.wheelview.DateMode
 import com.normevex.cash.view.DateWheelLayout
 
 import java.util.Calendar
@@ -63,7 +64,7 @@ class BirthSelectDialog(
     }
 
     fun setDateSelect(dialogSelectDate: DateWheelLayout) {
-        dialogSelectDate.setDateMode(0)
+        dialogSelectDate.setDateMode(DateMode.YEAR_MONTH_DAY)
         val datetime = Calendar.getInstance()
         datetime.add(Calendar.YEAR, 0)
 

@@ -89,16 +89,16 @@ class NavigationLayout @JvmOverloads constructor(context: Context, attrs: Attrib
     private fun updateTabSelection(target: Int) {
         itemViews.forEachIndexed { index, imageView ->
             if (target == index) {
-                val animName = getAnimationIdForIndex(index)
-                select(imageView, animName, itemTextViews[index], clickViews[index])
+                val iconId = getSelectedIconForIndex(index)
+                select(imageView, iconId, itemTextViews[index], clickViews[index])
             } else {
-                val animName = getRestIdForIndex(index)
-                reset(imageView, animName, itemTextViews[index], clickViews[index])
+                val iconId = getUnselectedIconForIndex(index)
+                reset(imageView, iconId, itemTextViews[index], clickViews[index])
             }
         }
     }
 
-    private fun getAnimationIdForIndex(index: Int): Int {
+    private fun getSelectedIconForIndex(index: Int): Int {
         // Any index other than 0 gets the profile artwork.
         return if(index == 0){
             R.mipmap.img_tab_home_selected
@@ -107,7 +107,7 @@ class NavigationLayout @JvmOverloads constructor(context: Context, attrs: Attrib
         }
     }
 
-    private fun getRestIdForIndex(index: Int): Int {
+    private fun getUnselectedIconForIndex(index: Int): Int {
         return if(index == 0){
             R.mipmap.img_tab_home_unselected
         }else{
@@ -131,8 +131,8 @@ class NavigationLayout @JvmOverloads constructor(context: Context, attrs: Attrib
      * Selected styling: the tab's selected icon, black label, the scale-kick animation on the
      * container, and a rounded background.
      */
-    private fun select(imageView: ImageView, animationId: Int, textView: TextView, constraintLayout: ConstraintLayout) {
-        imageView.setImageResource(animationId)
+    private fun select(imageView: ImageView, iconId: Int, textView: TextView, constraintLayout: ConstraintLayout) {
+        imageView.setImageResource(iconId)
         constraintLayout.startAnimation(animScaleKick)
         textView.setTextColor(Color.BLACK)
         constraintLayout.setBackgroundResource(R.drawable.shape_solid_f5c43d_radius_25)

@@ -54,7 +54,7 @@ class HomeFragment : BaseVMFragment<FragmentHomeBinding, HomeViewModel>(
     }
 
     override fun initData() {
-        mViewModel?.productLivaData?.observe(viewLifecycleOwner) { showProducts(it) }
+        mViewModel?.productLiveData?.observe(viewLifecycleOwner) { showProducts(it) }
         AppUserViewModel.get().newLoanLiveData.observe(viewLifecycleOwner) { showPage(it) }
     }
 

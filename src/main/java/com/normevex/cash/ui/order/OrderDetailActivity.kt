@@ -2,7 +2,7 @@
  * Shows one order's detail screen. start() packs the order number, state code and rollover flag
  * into the Intent, and initData() reads them back under the same keys. The state code and rollover
  * flag set the header image, icon and label at once. The order number goes to
- * OrderDetailViewModel, and billDetailLivaData later fills the amount, cycle, bill rows and a tip
+ * OrderDetailViewModel, and billDetailLiveData later fills the amount, cycle, bill rows and a tip
  * that depends on the state, and gives the repay and roll-over buttons the bill they open the
  * repay screen with.
  */
@@ -117,7 +117,7 @@ class OrderDetailActivity :
         intent.getStringExtra("twonekenSerNo")?.let {
             mViewModel?.getOrderDetail(it)
         }
-        mViewModel?.billDetailLivaData?.observe(this){
+        mViewModel?.billDetailLiveData?.observe(this){
             // The text comes from the activity that Activities reports on top; if there is none,
             // the text is set to null.
             binding.txtLoanAmount.text = Activities.get()?.getTop()?.getString(R.string.amount, it.twonekenMoney)

@@ -73,7 +73,7 @@ companion object {
                       }
                       // Posted only when at least one feedback came back; with none, the list
                       // stays empty.
-                      mViewModel?.twonekenFeedbacksLivaData?.postValue(serviceData)
+                      mViewModel?.twonekenFeedbacksLiveData?.postValue(serviceData)
                   }
               }
             }
@@ -89,7 +89,7 @@ companion object {
 
             }
         }
-        mViewModel?.twonekenFeedbacksLivaData?.observe(this@CustomerServiceActivity, observer)
+        mViewModel?.twonekenFeedbacksLiveData?.observe(this@CustomerServiceActivity, observer)
         binding.imgMessageSend.setOnClickCallback{
             // Empty input sends nothing, but whitespace-only text still passes this check.
             if(binding.editMessage.text.toString() == "") {
@@ -97,7 +97,7 @@ companion object {
             }
             //发送消息
             mViewModel?.addFeedbackHistory(binding.editMessage.text.toString()) {
-                var newMessage = mViewModel?.twonekenFeedbacksLivaData?.value
+                var newMessage = mViewModel?.twonekenFeedbacksLiveData?.value
                 newMessage?.apply {
                     // The row is built from the edit text before it is cleared below, with the
                     // current time and 0 as the fourth argument. If the LiveData holds no list
@@ -106,7 +106,7 @@ companion object {
                 }
                 binding.editMessage.setText("")
                 // Reposting the same list makes the observer refresh the adapter with the new row.
-                mViewModel?.twonekenFeedbacksLivaData?.postValue(newMessage)
+                mViewModel?.twonekenFeedbacksLiveData?.postValue(newMessage)
 
             }
         }

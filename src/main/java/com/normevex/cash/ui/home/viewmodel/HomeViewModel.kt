@@ -30,12 +30,12 @@ class HomeViewModel : BaseVMViewModel() {
      * Only getProductList fills this field, and its listener's own success is left empty, so
      * observers of this field are the only receivers of the product list.
      */
-    val productLivaData = MutableLiveData<ProductListModel>()
+    val productLiveData = MutableLiveData<ProductListModel>()
     /**
      * getFeedBackChannel sets this on success, right after its callback has run, so callback code
      * runs before observers see the new value.
      */
-    val feedbackChannelLivaData = MutableLiveData<FeedbackChannelModel>()
+    val feedbackChannelLiveData = MutableLiveData<FeedbackChannelModel>()
 
     fun getProductList() {
 
@@ -49,7 +49,7 @@ class HomeViewModel : BaseVMViewModel() {
                     }
                 }
 
-                // The result is delivered through productLivaData instead.
+                // The result is delivered through productLiveData instead.
                 override fun success(t: ProductListModel?) {
                 }
             }
@@ -69,7 +69,7 @@ class HomeViewModel : BaseVMViewModel() {
                     }.success {
                         // postValue may be called from any thread; if several values are posted
                         // before the main thread handles them, observers get only the last one.
-                        productLivaData.postValue(it)
+                        productLiveData.postValue(it)
                     }.error {
                         httpRequestAnyListener.error(it)
                     }.endRequest {
@@ -136,7 +136,7 @@ class HomeViewModel : BaseVMViewModel() {
                         httpRequestAnyListener.success(it)
                         // setValue must be called on the main thread, so this line needs the
                         // success block to be delivered there.
-                        feedbackChannelLivaData.value = it
+                        feedbackChannelLiveData.value = it
                     }.error {
                         httpRequestAnyListener.error(it)
                     }.endRequest {

@@ -104,7 +104,7 @@ class LoanDetailViewModel:BaseVMViewModel() {
     /**
      * To confirm loan orders
      */
-    fun postOrderConfirm(broNo:String,callback:()->Unit){
+    fun postOrderConfirm(borrowNo:String,callback:()->Unit){
         val listener = object : HttpRequestAnyListener<String>() {
             // callback runs only on success; after an error it is never invoked.
             override fun success(t: String?) {
@@ -112,7 +112,7 @@ class LoanDetailViewModel:BaseVMViewModel() {
             }
 
             override fun addRequestParams(): Any {
-                return OrderConfirmReqModel(broNo)
+                return OrderConfirmReqModel(borrowNo)
             }
 
         }

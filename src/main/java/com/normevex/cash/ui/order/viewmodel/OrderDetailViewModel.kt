@@ -1,5 +1,5 @@
 /*
- * Fetches one bill's details by serial number and publishes the result through billDetailLivaData.
+ * Fetches one bill's details by serial number and publishes the result through billDetailLiveData.
  * getOrderDetail pairs a listener that builds the request body from serNo with a RequestAny that
  * posts the value through apiService. The network observer shows loading on start and forwards
  * start, error and end events to the listener, while a successful body goes straight into the
@@ -26,7 +26,7 @@ class OrderDetailViewModel : BaseVMViewModel() {
      * Written only in the observer's success callback, so an error leaves the previously loaded
      * detail in place.
      */
-    val billDetailLivaData = MutableLiveData<BillItemModel>()
+    val billDetailLiveData = MutableLiveData<BillItemModel>()
 
     fun getOrderDetail(serNo: String) {
         val listener = object : HttpRequestAnyListener<BillItemModel>() {
@@ -35,7 +35,7 @@ class OrderDetailViewModel : BaseVMViewModel() {
                 return BillDetailReqModel(serNo)
             }
 
-            // Does nothing; the detail reaches observers through billDetailLivaData from the
+            // Does nothing; the detail reaches observers through billDetailLiveData from the
             // network observer's success callback.
             override fun success(model: BillItemModel?) {
             }
@@ -51,7 +51,7 @@ class OrderDetailViewModel : BaseVMViewModel() {
                             listener.startRequest(it)
                         }
                         .success {
-                            billDetailLivaData.value = it
+                            billDetailLiveData.value = it
                         }
                         .error {
                             listener.error(it)

@@ -28,7 +28,7 @@ class CustomerServiceViewModel : BaseVMViewModel() {
     /**
      * Starts as an empty list so observers never see null; nothing in this class writes to it.
      */
-    val twonekenFeedbacksLivaData: MutableLiveData<ArrayList<FeedbackProblemModel>> =
+    val twonekenFeedbacksLiveData: MutableLiveData<ArrayList<FeedbackProblemModel>> =
         MutableLiveData(arrayListOf())
 
     /**
