@@ -23,10 +23,10 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
  * Fragment+ViewModel+SmartRefreshLayout+RecyclerView
  * 业务开发中经常用到的基类
  */
-abstract class BaseVMListFragment<T, binding : ViewBinding, ViewModel : BaseViewModel>(
-    inflaterBlock: (inflater: LayoutInflater, container: ViewGroup?, boolean: Boolean) -> binding,
+abstract class BaseVMListFragment<T, Binding : ViewBinding, ViewModel : BaseViewModel>(
+    inflaterBlock: (inflater: LayoutInflater, container: ViewGroup?, attach: Boolean) -> Binding,
     modelClass: Class<ViewModel>
-) : BaseVMFragment<binding, ViewModel>(inflaterBlock, modelClass) {
+) : BaseVMFragment<Binding, ViewModel>(inflaterBlock, modelClass) {
 
     var pageSize = 10
 
