@@ -106,9 +106,9 @@ class OrdersTest {
 
         row(list.findViewById(R.id.order_list), 0).itemButton.performClick()
         val detail = Host.follow(list, OrderDetailActivity::class.java)
-        Host.waitUntil("bill") { detail.binding.txtOrderDetailsTips.text.isNotEmpty() }
+        val tips = detail.getString(R.string.overdue_tips, store.dueDays(overdue), store.penalty(overdue).toString())
+        Host.waitUntil("bill") { detail.binding.txtOrderDetailsTips.text.toString() == tips }
         assertEquals(detail.getString(R.string.overdue), detail.binding.txtState.text.toString())
-        assertEquals(detail.getString(R.string.overdue_tips, store.dueDays(overdue), store.penalty(overdue).toString()), detail.binding.txtOrderDetailsTips.text.toString())
         assertEquals(5, detail.binding.orderDetailsList.adapter!!.itemCount)
     }
 

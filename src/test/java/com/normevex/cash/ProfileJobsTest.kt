@@ -107,8 +107,7 @@ class ProfileJobsTest {
     fun aboutUsShowsTheChannelsAndCopiesThem() {
         Host.signIn("0701000004")
         val about = Robolectric.buildActivity(AboutUsActivity::class.java).setup().get()
-        Host.waitUntil("channels") { about.binding.txtEmail.text.isNotEmpty() }
-        assertEquals("0800110011", about.binding.txtPhoneNumber.text.toString())
+        Host.waitUntil("channels") { about.binding.txtPhoneNumber.text.toString() == "0800110011" }
         assertEquals("+255700000001", about.binding.txtWhatsapp.text.toString())
         about.binding.consumerEmailContainer.performClick()
         val clipboard = about.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
