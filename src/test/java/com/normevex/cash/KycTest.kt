@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 5: KYC (personal info, contacts, wallet) with its checks and the quit confirmation. */
+/** KYC (personal info, contacts, wallet) with its checks and the quit confirmation. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostApp::class)
 class KycTest {

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Job 6: applying for a loan: quota, amount and tenure, device data, order, preview, confirm. */
+/** Applying for a loan: quota, amount and tenure, device data, order, preview, confirm. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostApp::class)
 class LoanTest {

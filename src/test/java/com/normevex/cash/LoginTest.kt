@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 2: log in with a phone number and an SMS code from the stand-in. */
+/** Log in with a phone number and an SMS code from the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostApp::class)
 class LoginTest {

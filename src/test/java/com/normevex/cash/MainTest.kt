@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 3, 4, 14: the main shell, the home tab and the profile tab. */
+/** The main shell, the home tab and the profile tab. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostApp::class)
 class MainTest {

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.net.URL
 
-/** Jobs 7, 8, 13: orders, repay / roll over / repay and re-borrow, the web page. */
+/** Orders, repay / roll over / repay and re-borrow, the web page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostApp::class)
 class OrdersTest {

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 9, 10, 11: wallets, customer service chat, about us. */
+/** Wallets, customer service chat, about us. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostApp::class)
 class ProfileJobsTest {

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Jobs 12, 15, 16: settings and log out, session expiry, offline. */
+/** Settings and log out, session expiry, offline. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostApp::class)
 class SessionTest {

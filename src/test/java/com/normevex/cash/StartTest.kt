@@ -21,7 +21,7 @@ import java.net.InetAddress
 import java.net.ServerSocket
 import java.util.concurrent.atomic.AtomicInteger
 
-/** Job 1: the launcher's consent, permissions, server check and routing. */
+/** The launcher's consent, permissions, server check and routing. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     private fun consentDialog(launcher: LauncherActivity): DialogFragment {
