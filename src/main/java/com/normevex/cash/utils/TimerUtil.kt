@@ -10,7 +10,7 @@ import java.util.Timer
 import java.util.TimerTask
 
 class TimerUtil {
-    interface TimerListener {
+    interface SDTimerListener {
         fun onWork()
         fun onWorkMain()
     }
@@ -21,7 +21,7 @@ class TimerUtil {
     val isWorking: Boolean
         get() = timer != null
 
-    fun startWork(delay: Long, period: Long, listener: TimerListener) {
+    fun startWork(delay: Long, period: Long, listener: SDTimerListener) {
         stopWork()
         val newTimer = Timer()
         timer = newTimer

@@ -29,7 +29,7 @@ class SendCodeView(context: Context, attrs: AttributeSet) : AppCompatTextView(co
 
     private var mFalseBg: Int? = 0
 
-    private val timerUtil = TimerUtil()
+    private val sdTimerUtil = TimerUtil()
 
     init {
         context.obtainStyledAttributes(attrs, R.styleable.SendCodeView).apply {
@@ -70,7 +70,7 @@ class SendCodeView(context: Context, attrs: AttributeSet) : AppCompatTextView(co
         isSend = true
         secondsLeft = time
 
-        timerUtil.startWork(0, 1000, object : TimerUtil.TimerListener {
+        sdTimerUtil.startWork(0, 1000, object : TimerUtil.SDTimerListener {
             override fun onWork() {
             }
 
@@ -81,7 +81,7 @@ class SendCodeView(context: Context, attrs: AttributeSet) : AppCompatTextView(co
                 secondsLeft--
                 if (secondsLeft < 0) {
                     SaveDeviceUtil.getInstance()?.putLong("sendCodeTime", 0L)
-                    timerUtil.stopWork()
+                    sdTimerUtil.stopWork()
                     isSend = false
                     onfinished()
                 }
@@ -94,6 +94,6 @@ class SendCodeView(context: Context, attrs: AttributeSet) : AppCompatTextView(co
     // countdown when it opens again.
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        if (timerUtil.isWorking) timerUtil.stopWork()
+        if (sdTimerUtil.isWorking) sdTimerUtil.stopWork()
     }
 }
